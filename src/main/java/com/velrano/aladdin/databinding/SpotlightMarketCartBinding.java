@@ -1,0 +1,111 @@
+package com.velrano.aladdin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velrano.aladdin.R;
+
+/**
+ * @noinspection unused
+ */
+public final class SpotlightMarketCartBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout btn;
+
+  @NonNull
+  public final TextView btnSkip;
+
+  @NonNull
+  public final ImageView ivTriangleTabLayout;
+
+  @NonNull
+  public final TextView textViewTabLayout;
+
+  /**
+   * Only bind creates this, and only after every lookup succeeded, so the fields are never null.
+   */
+  private SpotlightMarketCartBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout btn,
+      @NonNull TextView btnSkip, @NonNull ImageView ivTriangleTabLayout,
+      @NonNull TextView textViewTabLayout) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.btnSkip = btnSkip;
+    this.ivTriangleTabLayout = ivTriangleTabLayout;
+    this.textViewTabLayout = textViewTabLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpotlightMarketCartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpotlightMarketCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached; the parent only supplies layout params, and attaching
+    // happens below.
+    View root = inflater.inflate(R.layout.spotlight_market_cart, parent, false);
+    // With attachToParent true a null parent makes addView throw a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpotlightMarketCartBinding bind(@NonNull View rootView) {
+    // Holds the ID being looked up, so after a break it is the first one missing.
+    int id;
+    missingId: {
+      id = R.id.btn;
+      FrameLayout btn = ViewBindings.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSkip;
+      TextView btnSkip = ViewBindings.findChildViewById(rootView, id);
+      if (btnSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTriangleTabLayout;
+      ImageView ivTriangleTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ivTriangleTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTabLayout;
+      TextView textViewTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTabLayout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless rootView is a ConstraintLayout.
+      return new SpotlightMarketCartBinding((ConstraintLayout) rootView, btn, btnSkip,
+          ivTriangleTabLayout, textViewTabLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported by resource name instead of producing a binding with null fields.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,26 @@
+package com.velrano.aladdin.domain
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
+import uz.fitgroup.data.remote.dto.OneId
+import uz.fitgroup.data.remote.dto.order.Order
+import uz.fitgroup.data.remote.dto.order.OrderResult
+import uz.fitgroup.data.remote.request.OneIdRequest
+import uz.fitgroup.data.remote.request.address.OrderUpdateRequest
+import uz.fitgroup.data.remote.request.order.OrderRequest
+
+/**
+ * This has the same operations as OrdersUseCase. Both implementations delegate to
+ * OrderingRepository.
+ */
+interface OrderingUseCase {
+    suspend fun sendOrder(request: OrderRequest): OrderResult
+    /**
+     * isActive is an Int flag handed to the repository untouched.
+     */
+    suspend fun getAllOrder(isActive: Int): Flow<PagingData<Order>>
+    suspend fun getOneOrder(request: OneIdRequest): OneId
+    suspend fun updateOrder(request: OrderUpdateRequest): OrderResult
+    suspend fun removeOrder(request: OneIdRequest): Response<Unit>
+}

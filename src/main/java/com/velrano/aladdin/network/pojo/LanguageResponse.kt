@@ -1,0 +1,11 @@
+package com.velrano.aladdin.network.pojo
+
+import com.squareup.moshi.Json
+
+/**
+ * Empty string when the key is absent; null if the JSON sends null.
+ */
+data class LanguageResponse (
+    @Json(name = "language")
+    var language: String? = ""
+)

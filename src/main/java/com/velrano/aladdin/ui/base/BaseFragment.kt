@@ -1,0 +1,1 @@
+package com.velrano.aladdin.ui.base

@@ -1,0 +1,49 @@
+package com.velrano.aladdin.ui.dialogs
+
+import androidx.core.widget.doAfterTextChanged
+import com.velrano.aladdin.databinding.BottomDialogUnsubscribeBinding
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
+import com.velrano.aladdin.ui.settings.adapter.UnsubscribeAdapter
+import com.velrano.aladdin.utils.setOnClickListenerWithSound
+import dagger.hilt.android.AndroidEntryPoint
+import uz.fitgroup.domain.models.feedback.SubscribeDeactivateModel
+import uz.mymax.toolkit.extensions.getString
+
+@AndroidEntryPoint
+class UnsubscribeBottomDialog(
+    private val model: SubscribeDeactivateModel?,
+    private val onSubmit: (Int, String) -> Unit
+) : BaseBottomSheetDialog<BottomDialogUnsubscribeBinding>(
+    BottomDialogUnsubscribeBinding::inflate
+) {
+    /**
+     * 0 means no option was picked, so a text-only submit sends 0.
+     */
+    private var currentId: Int = 0
+
+    private val adapter by lazy { UnsubscribeAdapter() }
+
+    override fun initialize() {
+        binding.tvTitle.text = model?.title
+        binding.rvServiceUnsubscribe.adapter = adapter
+        // Options are reset in place, so checks from an earlier showing of the same model are
+        // cleared.
+        model?.options?.forEach { it.checked = false }
+        adapter.submitList(model?.options)
+        binding.ivClose.setOnClickListenerWithSound {
+            dismiss()
+        }
+        binding.etAnother.doAfterTextChanged {
+            // Enabled when either the text is non-blank or an option was picked.
+            binding.btnSubmit.isEnabled = it.toString().isNotBlank() || currentId != 0
+        }
+        adapter.setOnClickListener {id->
+            binding.btnSubmit.isEnabled = true
+            currentId = id
+        }
+        binding.btnSubmit.setOnClickListener {
+            onSubmit(currentId, binding.etAnother.getString())
+            dismiss()
+        }
+    }
+}

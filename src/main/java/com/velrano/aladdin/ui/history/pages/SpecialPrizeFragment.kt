@@ -1,0 +1,94 @@
+package com.velrano.aladdin.ui.history.pages
+
+import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import com.velrano.aladdin.R
+import com.velrano.aladdin.databinding.FragmentPrizeHistoryBinding
+import com.velrano.aladdin.ui.base.BaseFragment
+import com.velrano.aladdin.ui.base.PagingLoadStateAdapter
+import com.velrano.aladdin.ui.history.HistoryViewModel
+import com.velrano.aladdin.ui.history.adapters.LevelHistoryAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import uz.fitgroup.data.local.AppPreferences
+import uz.mymax.toolkit.extensions.singleObservable
+
+@AndroidEntryPoint
+class SpecialPrizeFragment :
+    BaseFragment<FragmentPrizeHistoryBinding>(FragmentPrizeHistoryBinding::inflate) {
+
+    private val viewModel by viewModels<HistoryViewModel>()
+
+    private val adapter by lazy { LevelHistoryAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Guests never request history when the fragment is created.
+        if (!AppPreferences.isUserGuest()) {
+            viewModel.getLevelHistory()
+        }
+    }
+
+    override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
+        binding.rvPrizesList.adapter = adapter.withLoadStateFooter(
+            PagingLoadStateAdapter { adapter.retry() },
+        )
+
+        binding.srPrize.setOnRefreshListener {
+            viewModel.getLevelHistory()
+        }
+
+        binding.notRegisteredUser.init(
+            title = getString(R.string.NoBonusesYet),
+            text = getString(R.string.NotRegisteredUserDescriptionBonus),
+            buttonText = getString(R.string.GetBonus),
+            drawable = R.drawable.ic_al_chiroq_logo,
+        )
+
+        // These are the starting states until the first load-state callback.
+        binding.notRegisteredUser.root.isVisible = isGuestUser()
+        binding.rvPrizesList.isVisible = !isGuestUser()
+        binding.shimmerContent.root.isVisible = !isGuestUser()
+
+        viewModel.historyLevel.observe(viewLifecycleOwner) {
+            // A new paging flow ends the pull-to-refresh spinner, even before any page loads.
+            binding.srPrize.isRefreshing = false
+            viewLifecycleOwner.lifecycleScope.launch {
+                // collectLatest cancels a pending submitData when the flow emits newer PagingData.
+                it.collectLatest { adapter.submitData(it) }
+            }
+        }
+
+        singleObservable(viewModel.loading) {
+            binding.srPrize.isRefreshing = it
+        }
+
+        singleObservable(viewModel.errorOther, ::handleError)
+
+        // Load-state callbacks can arrive when there is no view, so the nullable binding turns
+        // those updates into no-ops.
+        adapter.addLoadStateListener {
+            // Only a settled refresh counts as loaded, so an Error state keeps the shimmer shown
+            // and the list hidden, just like Loading.
+            val isLoaded = it.refresh is LoadState.NotLoading
+            bindingSafe?.rvPrizesList?.isVisible = isLoaded
+            bindingSafe?.shimmerContent?.root?.isVisible = !isLoaded
+            if (isLoaded) {
+                // This replaces the visibility set above, so a loaded but empty list stays hidden.
+                bindingSafe?.rvPrizesList?.isVisible = adapter.itemCount != 0
+                // The guest placeholder also serves as the empty-list view
+                bindingSafe?.notRegisteredUser?.root?.isVisible = adapter.itemCount == 0
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = SpecialPrizeFragment()
+    }
+
+}

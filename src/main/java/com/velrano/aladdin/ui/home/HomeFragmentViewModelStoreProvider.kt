@@ -1,0 +1,17 @@
+package com.velrano.aladdin.ui.home
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The store comes from the lazily resolved owner, fixed after first access.
+ */
+class HomeFragmentViewModelStoreProvider(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        val owner = ownerDelegate.value
+        return owner.viewModelStore
+    }
+}

@@ -1,0 +1,31 @@
+package com.velrano.aladdin.ui.home.bonus
+
+import com.velrano.aladdin.R
+import com.velrano.aladdin.databinding.BottomDialogUseChanceBinding
+import com.velrano.aladdin.ui.base.BaseBottomDialog
+import uz.fitgroup.domain.models.bonus.BonusStepModel
+
+/**
+ * Asks the user to confirm using a bonus step, showing its name and price.
+ */
+class ValidateUseChanceDialog(
+    private val bonusStepModel: BonusStepModel,
+    private val onAgree: () -> Unit
+) : BaseBottomDialog<BottomDialogUseChanceBinding>(BottomDialogUseChanceBinding::inflate) {
+
+    override fun initialize() {
+        with(binding) {
+            title.text = bonusStepModel.name
+            price.text = getString(R.string.sum, "${bonusStepModel.price}")
+            apply.setOnClickListener {
+                // The dialog closes first, then onAgree runs; cancel never calls onAgree.
+                dismiss()
+                onAgree()
+            }
+            cancel.setOnClickListener {
+                dismiss()
+            }
+        }
+    }
+
+}

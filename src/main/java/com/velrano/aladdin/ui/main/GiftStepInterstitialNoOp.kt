@@ -1,0 +1,8 @@
+package com.velrano.aladdin.ui.main
+
+/**
+ * Used as the interstitial callback when nothing has to follow the ad.
+ */
+private object GiftStepInterstitialNoOp: () -> Unit {
+    override fun invoke() { }
+}

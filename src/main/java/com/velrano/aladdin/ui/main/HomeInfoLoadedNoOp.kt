@@ -1,0 +1,8 @@
+package com.velrano.aladdin.ui.main
+
+/**
+ * Accepts the loaded flag and ignores it; neither value changes state.
+ */
+private object HomeInfoLoadedNoOp : (Boolean) -> Unit{
+    override fun invoke(p1: Boolean) { }
+}

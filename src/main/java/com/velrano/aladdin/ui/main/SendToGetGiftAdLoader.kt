@@ -1,0 +1,15 @@
+package com.velrano.aladdin.ui.main
+
+private class SendToGetGiftAdLoader(
+    private val fragment: HomeFragment,
+): () -> Unit {
+    /**
+     * Requests a rewarded ad using the view model's counter and loading state.
+     */
+    override fun invoke() {
+        fragment.loadRewardedAd(
+            fragment.viewModel.uiAdCounter,
+            fragment.viewModel.advertisementLoading,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.velrano.aladdin.ui.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import uz.mymax.toolkit.Event
+
+class SharedViewModel : ViewModel() {
+    var callActionWhenNoInternet = MutableLiveData<Event<Any>>()
+    /**
+     * Starts with no value, so observers receive nothing until it is first set.
+     */
+    var retryActionWhenNoInternet = MutableLiveData<Event<Any>>()
+
+    var hasInternet = MutableLiveData<Boolean>()
+}

@@ -1,0 +1,38 @@
+package com.velrano.aladdin.ui.monitoring
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.velrano.aladdin.domain.MonitoringUseCase
+import com.velrano.aladdin.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import uz.fitgroup.data.model.monitoring.MonitoringTotal
+
+class MonitoringViewModel @Inject constructor(
+    private val monitoringUseCase: MonitoringUseCase
+) : BaseViewModel() {
+    private val _monitoringLiveData = MutableLiveData<PagingData<Monitoring>>()
+    val monitoringLiveData: LiveData<PagingData<Monitoring>> = _monitoringLiveData
+    private val _monitoringTotalLiveData = MutableLiveData<MonitoringTotal>()
+    val monitoringTotalLiveData: LiveData<MonitoringTotal> = _monitoringTotalLiveData
+    fun getMonitoring(
+        debit: Boolean? = null
+    ) {
+        vmScope.launch {
+            // cachedIn keeps loaded pages in vmScope, so collecting again does not reload.
+            // collectLatest moves on to the newest PagingData.
+            handleErrors(monitoringUseCase.getMonitoring(debit).cachedIn(vmScope))
+                .collectLatest { _monitoringLiveData.postValue(it) }
+        }
+    }
+
+    fun getTotal() {
+        loadingLaunch(vmScope) {
+            // postValue allows this to run off the main thread.
+            _monitoringTotalLiveData.postValue(monitoringUseCase.getTotal())
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrano.aladdin.ui.orders
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.velrano.aladdin.domain.OrdersUseCase
+import com.velrano.aladdin.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import uz.fitgroup.data.remote.dto.order.Order
+
+class OrdersViewModel @Inject constructor(private val ordersUseCase: OrdersUseCase) : BaseViewModel() {
+
+    var isLoading = false
+
+
+    val ordersList = MutableLiveData<PagingData<Order>>()
+
+    fun getOrdersList(active: Int) {
+        loadingLaunch(vmScope) {
+            isLoading = true
+            // cachedIn keeps loaded pages alive in vmScope so later collectors reuse them, and
+            // collectLatest abandons an older PagingData once a newer one arrives.
+            ordersUseCase.getAllOrder(active).cachedIn(vmScope).handleErrors().collectLatest {
+                ordersList.postValue(it)
+            }
+        }
+    }
+}

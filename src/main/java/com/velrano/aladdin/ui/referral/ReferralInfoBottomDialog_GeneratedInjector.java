@@ -1,0 +1,8 @@
+package com.velrano.aladdin.ui.referral;
+
+/**
+ * Hilt's component implements this; calling it fills the dialog's injected fields.
+ */
+public interface ReferralInfoBottomDialog_GeneratedInjector {
+  void injectReferralInfoBottomDialog(ReferralInfoBottomDialog referralInfoBottomDialog);
+}

@@ -1,0 +1,53 @@
+package com.velrano.aladdin.ui.referral
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.velrano.aladdin.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.domain.usercases.referral.GetReferralContentUseCase
+import uz.fitgroup.domain.usercases.referral.GetReferralInfoUseCase
+
+/**
+ * Loads referral info and content for the stored user and exposes both through one LiveData state.
+ */
+class ReferralInfoViewModel @Inject constructor(
+    private val getReferralInfoUseCase: GetReferralInfoUseCase,
+    private val getReferralContentUseCase: GetReferralContentUseCase,
+) : BaseViewModel() {
+    private val _link = MutableLiveData<ReferralInfoUIState>()
+    val link: LiveData<ReferralInfoUIState> = _link
+
+    /**
+     * Both calls run one after the other in a single coroutine, so content is requested only after
+     * the info call finishes.
+     */
+    fun getLink() = vmScope.launch {
+        getReferralInfoUseCase.invoke(AppPreferences.userId).onSuccess {
+            this@ReferralInfoViewModel._link.postValue(
+                ReferralInfoUIState(
+                    link = it.link,
+                    ussd_code = it.ussd_code,
+                    prize = it.prize
+                )
+            )
+        }
+        // Content is merged into whatever info state was posted before
+        getReferralContentUseCase.invoke().onSuccess {
+            // With no earlier state, link, ussd_code and prize fall back to empty strings.
+            this@ReferralInfoViewModel._link.postValue(
+                ReferralInfoUIState(
+                    link = link.value?.link.orEmpty(),
+                    ussd_code = link.value?.ussd_code.orEmpty(),
+                    prize = link.value?.prize.orEmpty(),
+                    content = it
+                )
+            )
+        }
+        .onFailure {
+            // Only a content failure reaches errorProcess; a failed info call posts nothing.
+            errorProcess(it)
+        }
+    }
+}

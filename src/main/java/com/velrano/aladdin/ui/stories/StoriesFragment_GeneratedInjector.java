@@ -1,0 +1,5 @@
+package com.velrano.aladdin.ui.stories;
+
+public interface StoriesFragment_GeneratedInjector {
+  void injectStoriesFragment(StoriesFragment storiesFragment);
+}

@@ -1,0 +1,10 @@
+package com.velrano.aladdin.ui.tournament.main
+
+class NavigateToSubscriptionAction(
+    private val fragment: TournamentFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Uses the same navigate helper that the rating-ad callbacks call.
+        TournamentFragment.navigate(this.fragment)
+    }
+}

@@ -1,0 +1,7 @@
+package uz.fitgroup.data.constants
+
+object DevApiUrl {
+
+    const val NEWS = "api/news/"
+
+}

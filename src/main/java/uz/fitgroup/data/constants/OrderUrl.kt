@@ -1,0 +1,13 @@
+package uz.fitgroup.data.constants
+
+object OrderUrl {
+    /**
+     * Same four operations as AddressUrl, under api/coin/order instead.
+     */
+    const val PRE_URL = "api/coin/order"
+
+    const val UPDATE = "$PRE_URL/update"
+    const val FIND_ONE = "$PRE_URL/findOne"
+    const val FIND_ALL = "$PRE_URL/findAll"
+    const val REMOVE = "$PRE_URL/remove"
+}

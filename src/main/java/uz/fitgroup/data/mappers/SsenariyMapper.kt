@@ -1,0 +1,42 @@
+package uz.fitgroup.data.mappers
+
+import uz.fitgroup.data.remote.responses.ssenariy.WeeklyStreakDayRemoteModel
+import uz.fitgroup.data.remote.responses.ssenariy.WeeklyStreakPrizeRemoteModel
+import uz.fitgroup.data.remote.responses.ssenariy.WeeklyStreakResponse
+import uz.fitgroup.domain.models.ssenariy.WeeklyStreakDayModel
+import uz.fitgroup.domain.models.ssenariy.WeeklyStreakModel
+import uz.fitgroup.domain.models.ssenariy.WeeklyStreakPrizeModel
+
+object SsenariyMapper {
+
+    /**
+     * A null response still gives a full model: not completed, no days, 0 days passed, and a prize
+     * with default fields.
+     */
+    val seeklyStreakMapper: (WeeklyStreakResponse?) -> WeeklyStreakModel = {
+        WeeklyStreakModel(
+            isCompleted = it?.is_completed.orFalse(),
+            days = it?.days?.map(seeklyStreakDaysMapper) ?: emptyList(),
+            daysPassed = it?.days_passed.or0(),
+            prize = weeklyStreakPrizeMapper(it?.prize)
+        )
+    }
+
+    val seeklyStreakDaysMapper: (WeeklyStreakDayRemoteModel?) -> WeeklyStreakDayModel = {
+        WeeklyStreakDayModel(
+            index = it?.index.or0(),
+            status = it?.status.or0()
+        )
+    }
+
+    val weeklyStreakPrizeMapper: (WeeklyStreakPrizeRemoteModel?) -> WeeklyStreakPrizeModel = {
+        WeeklyStreakPrizeModel(
+            createdAt = it?.created_at ?: "",
+            id = it?.id.or0(),
+            name = it?.name ?: "",
+            type = it?.type.or0(),
+            updatedAt = it?.updated_at ?: "",
+            value = it?.value.or0()
+        )
+    }
+}

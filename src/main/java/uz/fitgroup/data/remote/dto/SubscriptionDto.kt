@@ -1,0 +1,8 @@
+package uz.fitgroup.data.remote.dto
+
+/**
+ * A no-argument instance means not subscribed.
+ */
+data class SubscriptionDto(
+    var isSubscribed: Boolean = false
+)

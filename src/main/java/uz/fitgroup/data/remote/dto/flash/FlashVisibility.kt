@@ -1,0 +1,8 @@
+package uz.fitgroup.data.remote.dto.flash
+
+/**
+ * The flag has no default, so callers must always supply it explicitly.
+ */
+data class FlashVisibility(
+    val data: Boolean
+)

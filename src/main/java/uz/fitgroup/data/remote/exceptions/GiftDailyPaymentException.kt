@@ -1,0 +1,14 @@
+package uz.fitgroup.data.remote.exceptions
+
+import java.io.IOException
+
+/**
+ * Thrown for HTTP 402. Step and price stay 0 when the error body omits them.
+ */
+class GiftDailyPaymentException(
+    private val errorMessage: String,
+    val step: Int = 0,
+    val price: Int = 0,
+) : IOException() {
+    override val message: String? = errorMessage
+}

@@ -1,0 +1,17 @@
+package uz.fitgroup.data.remote.responses.referral
+
+import uz.fitgroup.data.remote.dto.referral.ReferralLink
+
+data class ReferralLinkResponse(
+    val result: LinkResult?
+) {
+    /**
+     * A null result gives an empty link and token, and zero friends and coins.
+     */
+    fun mapTo() = ReferralLink(
+        link = result?.link ?: "",
+        invitorToken = result?.token ?: "",
+        numberFriendsInvited = result?.count ?: 0,
+        numberCoinReferral = result?.coins ?: 0
+    )
+}

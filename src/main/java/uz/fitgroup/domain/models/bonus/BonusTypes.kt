@@ -1,0 +1,3 @@
+package uz.fitgroup.domain.models.bonus
+
+enum class BonusTypes { Premium, Daily }
