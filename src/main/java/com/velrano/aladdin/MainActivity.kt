@@ -1,5 +1,6 @@
 package com.velrano.aladdin
 
+import androidx.appcompat.app.AppCompatActivity
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -71,9 +72,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isAdvertisementIdStored
 import uz.fitgroup.data.remote.utils.isNetworkAvailable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
     private val sharedViewModel by viewModels<SharedViewModel>()
     private lateinit var navHostFragment: NavHostFragment
@@ -340,7 +342,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
     }
 
     private fun goToUpdateActivity(isInstallRequired: Boolean?) {
-        val intent = Intent(this, UpdateActivity::class.java)
+        val intent = Intent(this, UpdateActivityWithoutPlayStore::class.java)
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // The cast selects the putExtra(String, Serializable) overload, because a nullable Boolean

@@ -1,5 +1,6 @@
 package com.velrano.aladdin
 
+import androidx.appcompat.app.AppCompatActivity
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class UpdateActivityWithoutPlayStore : Hilt_UpdateActivityWithoutPlayStore() {
 
     lateinit var binding: UpdateActivityWithoutPlayStoreBinding

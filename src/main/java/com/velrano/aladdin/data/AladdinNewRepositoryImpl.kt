@@ -4,7 +4,7 @@ import com.velrano.aladdin.network.api.InfoApi
 import com.velrano.aladdin.network.responses.home.AdvertisementInfoResponse
 import com.velrano.aladdin.network.responses.home.StepInfoResponse
 import com.velrano.aladdin.network.responses.home.UserInfoResponse
-import com.velrano.aladdin.network.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 import retrofit2.Response
 
 /**

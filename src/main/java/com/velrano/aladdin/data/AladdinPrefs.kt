@@ -66,7 +66,7 @@ object AladdinPrefs {
                     userDto.userId = sharedPreference.getInt("userId", 0)
                     userDto.avatarUrl = sharedPreference.getString("avatarUrl", "")?:""
                     userDto.userName = sharedPreference.getString("userName", "")?:""
-                    userDto.selected = getCurrentUserId() == userDto.userId
+                    userDto.isSelected = getCurrentUserId() == userDto.userId
                     mList.add(userDto)
                 }
             }

@@ -88,37 +88,37 @@ public final class BottomDialogDailyStreakCompletedBinding implements ViewBindin
     int id;
     missingId: {
       // Lookups run in field order, so if several views are absent, only the first one is named.
-      id = R.id_2.bottom_sheet_content;
+      id = R.id.bottom_sheet_content;
       LinearLayout bottomSheetContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContent == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_thanks;
+      id = R.id.btn_thanks;
       MaterialButton btnThanks = ViewBindings.findChildViewById(rootView, id);
       if (btnThanks == null) {
         break missingId;
       }
 
-      id = R.id_2.draggable_bar;
+      id = R.id.draggable_bar;
       AppCompatImageView draggableBar = ViewBindings.findChildViewById(rootView, id);
       if (draggableBar == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       FrameLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

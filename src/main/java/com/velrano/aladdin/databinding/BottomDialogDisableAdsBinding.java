@@ -77,25 +77,25 @@ public final class BottomDialogDisableAdsBinding implements ViewBinding {
     missingId: {
       // The search covers only the children of rootView, so an id placed on the root itself is
       // never found.
-      id = R.id_2.gift;
+      id = R.id.gift;
       TextView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R.id_2.seeRates;
+      id = R.id.seeRates;
       AladdinButton seeRates = ViewBindings.findChildViewById(rootView, id);
       if (seeRates == null) {
         break missingId;

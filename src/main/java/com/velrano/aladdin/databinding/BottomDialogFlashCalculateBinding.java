@@ -99,49 +99,49 @@ public final class BottomDialogFlashCalculateBinding implements ViewBinding {
     missingId: {
       // Order matters for error reporting: when several ids are missing, btnClose is checked first
       // and is the one named.
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.complete;
+      id = R.id.complete;
       FlashSwipeButton complete = ViewBindings.findChildViewById(rootView, id);
       if (complete == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.errorDescription;
+      id = R.id.errorDescription;
       TextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.mainContent;
+      id = R.id.mainContent;
       LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.id_2.notEnough;
+      id = R.id.notEnough;
       LinearLayout notEnough = ViewBindings.findChildViewById(rootView, id);
       if (notEnough == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class BottomDialogGiftToFriendBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent view ends the search; later ids are not looked up.
-      id = R.id_2.buttonRegistrationNext;
+      id = R.id.buttonRegistrationNext;
       AladdinButton buttonRegistrationNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonRegistrationNext == null) {
         break missingId;
       }
 
-      id = R.id_2.editTextPhone;
+      id = R.id.editTextPhone;
       AppCompatEditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBarLogin;
+      id = R.id.progressBarLogin;
       ProgressBar progressBarLogin = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLogin == null) {
         break missingId;

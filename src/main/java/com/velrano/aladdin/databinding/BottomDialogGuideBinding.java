@@ -93,43 +93,43 @@ public final class BottomDialogGuideBinding implements ViewBinding {
     missingId: {
       // Views are found only among rootView's descendants. With several missing, the earliest in
       // this order is reported.
-      id = R.id_2.btnUnderstood;
+      id = R.id.btnUnderstood;
       MaterialButton btnUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.gif;
+      id = R.id.gif;
       GifImageView gif = ViewBindings.findChildViewById(rootView, id);
       if (gif == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUnderstood;
+      id = R.id.tvUnderstood;
       TextView tvUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (tvUnderstood == null) {
         break missingId;

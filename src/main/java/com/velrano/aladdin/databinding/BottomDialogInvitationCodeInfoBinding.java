@@ -64,13 +64,13 @@ public final class BottomDialogInvitationCodeInfoBinding implements ViewBinding 
     int id;
     missingId: {
       // If both views are missing, only gift is named, since it is checked first.
-      id = R.id_2.gift;
+      id = R.id.gift;
       TextView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
-      id = R.id_2.inviteFriends;
+      id = R.id.inviteFriends;
       AladdinButton inviteFriends = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriends == null) {
         break missingId;

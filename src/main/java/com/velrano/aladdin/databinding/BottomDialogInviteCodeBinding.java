@@ -76,25 +76,25 @@ public final class BottomDialogInviteCodeBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order, so code is reported first when several ids are missing.
-      id = R.id_2.code;
+      id = R.id.code;
       AppCompatEditText code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.id_2.gift;
+      id = R.id.gift;
       TextView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
-      id = R.id_2.inviteFriends;
+      id = R.id.inviteFriends;
       AladdinButton inviteFriends = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriends == null) {
         break missingId;
       }
 
-      id = R.id_2.referralInfo;
+      id = R.id.referralInfo;
       ImageView referralInfo = ViewBindings.findChildViewById(rootView, id);
       if (referralInfo == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class BottomDialogLoadingBinding implements ViewBinding {
   @NonNull
   public static BottomDialogLoadingBinding bind(@NonNull View rootView) {
     // With only one view, a plain check replaces the labelled block used for multiple lookups.
-    int id = R.id_2.progress;
+    int id = R.id.progress;
     LinearLayout progress = ViewBindings.findChildViewById(rootView, id);
     if (progress == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -145,73 +145,73 @@ public final class FragmentBonusOldBinding implements ViewBinding {
     {
       // Lookups run in this fixed order. id always holds the id of the lookup under way, so the
       // exception names the first missing view and the later ones are never checked.
-      id = R.id_2.bonusViewPager;
+      id = R.id.bonusViewPager;
       ViewPager bonusViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bonusViewPager == null) {
         break missingId;
       }
 
-      id = R.id_2.fmTakePrize;
+      id = R.id.fmTakePrize;
       FrameLayout fmTakePrize = ViewBindings.findChildViewById(rootView, id);
       if (fmTakePrize == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBonusInfo;
+      id = R.id.ivBonusInfo;
       ImageView ivBonusInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivBonusInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llBonusLevel1;
+      id = R.id.llBonusLevel1;
       LinearLayout llBonusLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (llBonusLevel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.llBonusLevel2;
+      id = R.id.llBonusLevel2;
       LinearLayout llBonusLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (llBonusLevel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llBonusLevel3;
+      id = R.id.llBonusLevel3;
       LinearLayout llBonusLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (llBonusLevel3 == null) {
         break missingId;
       }
 
-      id = R.id_2.pagerIndicator;
+      id = R.id.pagerIndicator;
       ScrollingPagerIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pagerIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.pbBonusPage;
+      id = R.id.pbBonusPage;
       ProgressBar pbBonusPage = ViewBindings.findChildViewById(rootView, id);
       if (pbBonusPage == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLevel1;
+      id = R.id.pbLevel1;
       ProgressBar pbLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (pbLevel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLevel2;
+      id = R.id.pbLevel2;
       ProgressBar pbLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (pbLevel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.pbLevel3;
+      id = R.id.pbLevel3;
       ProgressBar pbLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (pbLevel3 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View because the toolbar is an included layout bound by its own class
       // below.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -222,37 +222,37 @@ public final class FragmentBonusOldBinding implements ViewBinding {
       // tvLevel1 and the views after it are looked up.
       ComponentToolbarBinding binding_toolbar = ComponentToolbarBinding.bind(toolbar);
 
-      id = R.id_2.tvLevel1;
+      id = R.id.tvLevel1;
       TextView tvLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLevel2;
+      id = R.id.tvLevel2;
       TextView tvLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLevel3;
+      id = R.id.tvLevel3;
       TextView tvLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgressLevel1;
+      id = R.id.tvProgressLevel1;
       TextView tvProgressLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressLevel1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgressLevel2;
+      id = R.id.tvProgressLevel2;
       TextView tvProgressLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressLevel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgressLevel3;
+      id = R.id.tvProgressLevel3;
       TextView tvProgressLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressLevel3 == null) {
         break missingId;

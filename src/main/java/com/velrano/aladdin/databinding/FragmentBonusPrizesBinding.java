@@ -59,7 +59,7 @@ public final class FragmentBonusPrizesBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.id_2.rvBonusPrize;
+      id = R.id.rvBonusPrize;
       RecyclerView rvBonusPrize = ViewBindings.findChildViewById(rootView, id);
       if (rvBonusPrize == null) {
         break missingId;

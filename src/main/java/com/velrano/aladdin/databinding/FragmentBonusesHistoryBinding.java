@@ -77,7 +77,7 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.id_2.notRegisteredUser;
+      id = R.id.notRegisteredUser;
       View notRegisteredUser = ViewBindings.findChildViewById(rootView, id);
       if (notRegisteredUser == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
       // children before rvBonusesList is checked.
       ComponentNotRegisteredUserBinding binding_notRegisteredUser = ComponentNotRegisteredUserBinding.bind(notRegisteredUser);
 
-      id = R.id_2.rvBonusesList;
+      id = R.id.rvBonusesList;
       RecyclerView rvBonusesList = ViewBindings.findChildViewById(rootView, id);
       if (rvBonusesList == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
 
       // The id constant keeps the layout's underscore name while the field uses camel case; both
       // name the same view.
-      id = R.id_2.shimmer_content;
+      id = R.id.shimmer_content;
       View shimmerContent = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContent == null) {
         break missingId;
@@ -105,7 +105,7 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
       // another type fails here with ClassCastException before tvNoRecents is checked.
       SwipeRefreshLayout spBonus = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.tvNoRecents;
+      id = R.id.tvNoRecents;
       AppCompatTextView tvNoRecents = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecents == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class FragmentRoadmapBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. Later ids are never
     // checked, so the error names only that first one.
     missingId: {
-      id = R.id_2.bntNext;
+      id = R.id.bntNext;
       AladdinButton bntNext = ViewBindings.findChildViewById(rootView, id);
       if (bntNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRefresh;
+      id = R.id.btnRefresh;
       ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.guideContainer;
+      id = R.id.guideContainer;
       LinearLayout guideContainer = ViewBindings.findChildViewById(rootView, id);
       if (guideContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.guide_lottie;
+      id = R.id.guide_lottie;
       LottieAnimationView guideLottie = ViewBindings.findChildViewById(rootView, id);
       if (guideLottie == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

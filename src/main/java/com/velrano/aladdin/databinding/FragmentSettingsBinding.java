@@ -294,7 +294,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // missing view. Later ids are not checked. Reordering them changes which id is reported when
     // several views are absent.
     missingId: {
-      id = R.id_2.adView;
+      id = R.id.adView;
       // findChildViewById returns the type declared on the left of the assignment. A view with
       // this id but of another type throws ClassCastException here, not the missing-view
       // NullPointerException below.
@@ -303,211 +303,211 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.chooseLanguageAction;
+      id = R.id.chooseLanguageAction;
       LinearLayoutCompat chooseLanguageAction = ViewBindings.findChildViewById(rootView, id);
       if (chooseLanguageAction == null) {
         break missingId;
       }
 
-      id = R.id_2.clAdsAction;
+      id = R.id.clAdsAction;
       LinearLayoutCompat clAdsAction = ViewBindings.findChildViewById(rootView, id);
       if (clAdsAction == null) {
         break missingId;
       }
 
-      id = R.id_2.clRestart;
+      id = R.id.clRestart;
       LinearLayoutCompat clRestart = ViewBindings.findChildViewById(rootView, id);
       if (clRestart == null) {
         break missingId;
       }
 
-      id = R.id_2.flAdSettings;
+      id = R.id.flAdSettings;
       FrameLayout flAdSettings = ViewBindings.findChildViewById(rootView, id);
       if (flAdSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.ivOffer;
+      id = R.id.ivOffer;
       ImageView ivOffer = ViewBindings.findChildViewById(rootView, id);
       if (ivOffer == null) {
         break missingId;
       }
 
-      id = R.id_2.llInterface;
+      id = R.id.llInterface;
       LinearLayout llInterface = ViewBindings.findChildViewById(rootView, id);
       if (llInterface == null) {
         break missingId;
       }
 
-      id = R.id_2.logoutAction;
+      id = R.id.logoutAction;
       LinearLayoutCompat logoutAction = ViewBindings.findChildViewById(rootView, id);
       if (logoutAction == null) {
         break missingId;
       }
 
-      id = R.id_2.offerCheckAction;
+      id = R.id.offerCheckAction;
       LinearLayoutCompat offerCheckAction = ViewBindings.findChildViewById(rootView, id);
       if (offerCheckAction == null) {
         break missingId;
       }
 
-      id = R.id_2.pbSwitchAd;
+      id = R.id.pbSwitchAd;
       ProgressBar pbSwitchAd = ViewBindings.findChildViewById(rootView, id);
       if (pbSwitchAd == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneImage;
+      id = R.id.phoneImage;
       ImageView phoneImage = ViewBindings.findChildViewById(rootView, id);
       if (phoneImage == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneImage2;
+      id = R.id.phoneImage2;
       ImageView phoneImage2 = ViewBindings.findChildViewById(rootView, id);
       if (phoneImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_border_imageView;
+      id = R.id.setting_border_imageView;
       ImageView settingBorderImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingBorderImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_error_border_imageView;
+      id = R.id.setting_error_border_imageView;
       LinearLayoutCompat settingErrorBorderImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingErrorBorderImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_error_button;
+      id = R.id.setting_error_button;
       Button settingErrorButton = ViewBindings.findChildViewById(rootView, id);
       if (settingErrorButton == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_error_ConstraintLayout;
+      id = R.id.setting_error_ConstraintLayout;
       LinearLayoutCompat settingErrorConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingErrorConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_error_imageView;
+      id = R.id.setting_error_imageView;
       ImageView settingErrorImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingErrorImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_error_textView;
+      id = R.id.setting_error_textView;
       TextView settingErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingErrorTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_exit_imageView;
+      id = R.id.setting_exit_imageView;
       ImageView settingExitImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingExitImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_exit_textView;
+      id = R.id.setting_exit_textView;
       TextView settingExitTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingExitTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_language_imageView;
+      id = R.id.setting_language_imageView;
       ImageView settingLanguageImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingLanguageImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_language_textView;
+      id = R.id.setting_language_textView;
       TextView settingLanguageTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingLanguageTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_language_value_textView;
+      id = R.id.setting_language_value_textView;
       TextView settingLanguageValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingLanguageValueTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_loading_ConstraintLayout;
+      id = R.id.setting_loading_ConstraintLayout;
       LinearLayoutCompat settingLoadingConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingLoadingConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_progressBar;
+      id = R.id.setting_progressBar;
       ProgressBar settingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (settingProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_subscription_constraintLayout;
+      id = R.id.setting_subscription_constraintLayout;
       ConstraintLayout settingSubscriptionConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingSubscriptionConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_subscription_imageView;
+      id = R.id.setting_subscription_imageView;
       ImageView settingSubscriptionImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingSubscriptionImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_subscription_switch;
+      id = R.id.setting_subscription_switch;
       SwitchCompat settingSubscriptionSwitch = ViewBindings.findChildViewById(rootView, id);
       if (settingSubscriptionSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_subscription_textView;
+      id = R.id.setting_subscription_textView;
       TextView settingSubscriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingSubscriptionTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_voice_imageView;
+      id = R.id.setting_voice_imageView;
       ImageView settingVoiceImageView = ViewBindings.findChildViewById(rootView, id);
       if (settingVoiceImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_voice_switch;
+      id = R.id.setting_voice_switch;
       SwitchCompat settingVoiceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (settingVoiceSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.setting_voice_textView;
+      id = R.id.setting_voice_textView;
       TextView settingVoiceTextView = ViewBindings.findChildViewById(rootView, id);
       if (settingVoiceTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.subscribeSwitchOverlap;
+      id = R.id.subscribeSwitchOverlap;
       View subscribeSwitchOverlap = ViewBindings.findChildViewById(rootView, id);
       if (subscribeSwitchOverlap == null) {
         break missingId;
       }
 
-      id = R.id_2.subscriptionProgressBar;
+      id = R.id.subscriptionProgressBar;
       ProgressBar subscriptionProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.swAds;
+      id = R.id.swAds;
       SwitchCompat swAds = ViewBindings.findChildViewById(rootView, id);
       if (swAds == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // Fetched as a plain View because it is handed straight to ComponentToolbarBinding.bind,
       // which does its own lookups inside the toolbar layout.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -518,49 +518,49 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // is therefore reported ahead of any later missing view in this layout.
       ComponentToolbarBinding binding_toolbar = ComponentToolbarBinding.bind(toolbar);
 
-      id = R.id_2.tvConfig;
+      id = R.id.tvConfig;
       TextView tvConfig = ViewBindings.findChildViewById(rootView, id);
       if (tvConfig == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCurrentInterface;
+      id = R.id.tvCurrentInterface;
       AppCompatTextView tvCurrentInterface = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentInterface == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInterface;
+      id = R.id.tvInterface;
       AppCompatTextView tvInterface = ViewBindings.findChildViewById(rootView, id);
       if (tvInterface == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUssdCheck;
+      id = R.id.txtUssdCheck;
       TextView txtUssdCheck = ViewBindings.findChildViewById(rootView, id);
       if (txtUssdCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.txtUssdCheck2;
+      id = R.id.txtUssdCheck2;
       TextView txtUssdCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (txtUssdCheck2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ussdCheckAction;
+      id = R.id.ussdCheckAction;
       LinearLayoutCompat ussdCheckAction = ViewBindings.findChildViewById(rootView, id);
       if (ussdCheckAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ussdPlayOfflineAction;
+      id = R.id.ussdPlayOfflineAction;
       LinearLayoutCompat ussdPlayOfflineAction = ViewBindings.findChildViewById(rootView, id);
       if (ussdPlayOfflineAction == null) {
         break missingId;
       }
 
-      id = R.id_2.voiceChangeAction;
+      id = R.id.voiceChangeAction;
       LinearLayoutCompat voiceChangeAction = ViewBindings.findChildViewById(rootView, id);
       if (voiceChangeAction == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemAddressBinding implements ViewBinding {
     // Each failed lookup leaves this block with id still set to that view's ID, so the exception
     // names the first missing view in lookup order.
     missingId: {
-      id = R.id_2.btnUpdate;
+      id = R.id.btnUpdate;
       ImageView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.rbAddress;
+      id = R.id.rbAddress;
       RadioButton rbAddress = ViewBindings.findChildViewById(rootView, id);
       if (rbAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddressDescription;
+      id = R.id.tvAddressDescription;
       TextView tvAddressDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddressName;
+      id = R.id.tvAddressName;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;

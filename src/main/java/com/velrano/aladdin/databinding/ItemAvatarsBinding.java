@@ -66,19 +66,19 @@ public final class ItemAvatarsBinding implements ViewBinding {
   public static ItemAvatarsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       FrameLayout cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSelected;
+      id = R.id.ivSelected;
       AppCompatImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemAwardButtonBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Reordering them changes which ID the
     // error reports when several views are missing.
     missingId: {
-      id = R.id_2.ivAward;
+      id = R.id.ivAward;
       AppCompatImageView ivAward = ViewBindings.findChildViewById(rootView, id);
       if (ivAward == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSurveyArrow;
+      id = R.id.ivSurveyArrow;
       ImageView ivSurveyArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivSurveyArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

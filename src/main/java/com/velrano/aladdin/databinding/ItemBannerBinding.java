@@ -71,19 +71,19 @@ public final class ItemBannerBinding implements ViewBinding {
   public static ItemBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btnText;
+      id = R.id.btnText;
       TextView btnText = ViewBindings.findChildViewById(rootView, id);
       if (btnText == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.timer;
+      id = R.id.timer;
       // The lookup result is cast to SalesTimerView on assignment. If the layout declares another
       // class under this ID, a ClassCastException is thrown instead of the missing-view error.
       SalesTimerView timer = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class ItemBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

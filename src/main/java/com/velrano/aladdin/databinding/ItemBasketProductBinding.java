@@ -144,13 +144,13 @@ public final class ItemBasketProductBinding implements ViewBinding {
     // Lookups run from actionsContainer to tvOldCoins and stop at the first null. Only that first
     // missing ID is reported, even if later ones are absent too.
     missingId: {
-      id = R.id_2.actionsContainer;
+      id = R.id.actionsContainer;
       LinearLayoutCompat actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -162,98 +162,98 @@ public final class ItemBasketProductBinding implements ViewBinding {
       // type fails with ClassCastException even when later views are also missing.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.discountContent;
+      id = R.id.discountContent;
       // discountContent is a nested ConstraintLayout inside the root, distinct from clRoot.
       ConstraintLayout discountContent = ViewBindings.findChildViewById(rootView, id);
       if (discountContent == null) {
         break missingId;
       }
 
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.flItemImg;
+      id = R.id.flItemImg;
       FrameLayout flItemImg = ViewBindings.findChildViewById(rootView, id);
       if (flItemImg == null) {
         break missingId;
       }
 
-      id = R.id_2.flMinus;
+      id = R.id.flMinus;
       FrameLayout flMinus = ViewBindings.findChildViewById(rootView, id);
       if (flMinus == null) {
         break missingId;
       }
 
-      id = R.id_2.flPlus;
+      id = R.id.flPlus;
       FrameLayout flPlus = ViewBindings.findChildViewById(rootView, id);
       if (flPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.ivItem;
+      id = R.id.ivItem;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.id_2.llCoins;
+      id = R.id.llCoins;
       LinearLayoutCompat llCoins = ViewBindings.findChildViewById(rootView, id);
       if (llCoins == null) {
         break missingId;
       }
 
-      id = R.id_2.nameContent;
+      id = R.id.nameContent;
       LinearLayoutCompat nameContent = ViewBindings.findChildViewById(rootView, id);
       if (nameContent == null) {
         break missingId;
       }
 
-      id = R.id_2.notAvailable;
+      id = R.id.notAvailable;
       TextView notAvailable = ViewBindings.findChildViewById(rootView, id);
       if (notAvailable == null) {
         break missingId;
       }
 
-      id = R.id_2.quantityContainer;
+      id = R.id.quantityContainer;
       LinearLayout quantityContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.reduceItemCount;
+      id = R.id.reduceItemCount;
       TextView reduceItemCount = ViewBindings.findChildViewById(rootView, id);
       if (reduceItemCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemCoins;
+      id = R.id.tvItemCoins;
       TextView tvItemCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCoins == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemName;
+      id = R.id.tvItemName;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvItemQuantity;
+      id = R.id.tvItemQuantity;
       TextView tvItemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvItemQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumItemToBuy;
+      id = R.id.tvNumItemToBuy;
       TextView tvNumItemToBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvNumItemToBuy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOldCoins;
+      id = R.id.tvOldCoins;
       TextView tvOldCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvOldCoins == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ItemBonusDailyBinding implements ViewBinding {
   public static ItemBonusDailyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ItemBonusDailyBinding implements ViewBinding {
 
       // Snake-case layout IDs such as bonus_info are held in camelCase fields. Renaming the ID in
       // the layout changes the R constant used here, not the field name.
-      id = R.id_2.bonus_info;
+      id = R.id.bonus_info;
       TextView bonusInfo = ViewBindings.findChildViewById(rootView, id);
       if (bonusInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.checkBox;
+      id = R.id.checkBox;
       // The lookup result is cast to AnimatedCheckBox on assignment. A layout element of another
       // class under this ID throws ClassCastException rather than the missing-view error.
       AnimatedCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
@@ -131,25 +131,25 @@ public final class ItemBonusDailyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.free;
+      id = R.id.free;
       ImageView free = ViewBindings.findChildViewById(rootView, id);
       if (free == null) {
         break missingId;
       }
 
-      id = R.id_2.internet_info;
+      id = R.id.internet_info;
       TextView internetInfo = ViewBindings.findChildViewById(rootView, id);
       if (internetInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.llBonuses;
+      id = R.id.llBonuses;
       LinearLayout llBonuses = ViewBindings.findChildViewById(rootView, id);
       if (llBonuses == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
@@ -157,31 +157,31 @@ public final class ItemBonusDailyBinding implements ViewBinding {
 
       // rootLayout must be a descendant of the FrameLayout root. An ID placed on the root itself
       // would not be found by the child search and would be reported as missing.
-      id = R.id_2.rootLayout;
+      id = R.id.rootLayout;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.sms_info;
+      id = R.id.sms_info;
       TextView smsInfo = ViewBindings.findChildViewById(rootView, id);
       if (smsInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.trial;
+      id = R.id.trial;
       ImageView trial = ViewBindings.findChildViewById(rootView, id);
       if (trial == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBonus;
+      id = R.id.tvBonus;
       TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.id_2.voice_info;
+      id = R.id.voice_info;
       TextView voiceInfo = ViewBindings.findChildViewById(rootView, id);
       if (voiceInfo == null) {
         break missingId;

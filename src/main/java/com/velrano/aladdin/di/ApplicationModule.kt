@@ -1,6 +1,8 @@
 package com.velrano.aladdin.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import uz.fitgroup.data.remote.api.AddressApi
@@ -122,6 +124,7 @@ import uz.fitgroup.domain.repository.SubscriptionRepository
 import uz.fitgroup.domain.repository.SurveyRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ApplicationModule {
 
     /**

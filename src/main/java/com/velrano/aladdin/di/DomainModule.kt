@@ -46,6 +46,8 @@ import com.velrano.aladdin.domain.UserUseCase
 import com.velrano.aladdin.domain.UserUseCaseImpl
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -141,6 +143,7 @@ import uz.fitgroup.domain.usercases.survey.GetInfoSurveyUseCase
  * providers.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
     /**
      * AuthUseCase is a dependency of provideExtraUseCase, so changing this binding also changes

@@ -19,6 +19,8 @@ import com.velrano.aladdin.ui.tournament.dialogs.daily.DailyBonusBottomSheetView
 import com.velrano.aladdin.ui.tournament.prizefond.PrizeFondViewModel
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 /**
@@ -26,6 +28,7 @@ import dagger.Provides
  * annotation, so each injection gets a new instance.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 object ViewModelModule {
 
     /**

@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isUserGuest
 import uz.fitgroup.data.remote.dto.market.balance.Balance
 import uz.fitgroup.data.remote.dto.market.history.ProductHistory
 import uz.fitgroup.data.remote.dto.market.products.Product

@@ -54,7 +54,7 @@ import java.util.Locale
 
 import uz.fitgroup.data.local.AppPreferences
 import uz.mymax.toolkit.extensions.px
-import uz.mymax.toolkit.extensions.showToast
+import com.velrano.aladdin.utils.showToast
 
 /*--------------------------------------------Date----------------------------------------------*/
 fun isActionStarted(start_date: String, end_date: String) : Boolean {

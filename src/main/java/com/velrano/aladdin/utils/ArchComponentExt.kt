@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 fun <T : Any> LifecycleOwner.observe(
     liveData: LiveData<T>,

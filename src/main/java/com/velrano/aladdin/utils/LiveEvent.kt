@@ -22,7 +22,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // Succeeds when the wrapper itself is passed; a caller's own observer is found through the
         // loop instead.
-        if (observers.remove(observer)) {
+        if (observer is ObserverWrapper<*> && observers.remove(observer)) {
             super.removeObserver(observer)
             return
         }

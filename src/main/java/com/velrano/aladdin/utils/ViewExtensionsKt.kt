@@ -78,7 +78,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import com.velrano.aladdin.R
 
-import uz.mymax.toolkit.extensions.gone
+import com.velrano.aladdin.utils.gone
 import uz.mymax.toolkit.extensions.visible
 
 private const val TAG = "ViewExtensions"

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.widget
 
+import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -29,7 +30,7 @@ import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
 
 private const val TAG = "AAA"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppWidgetProvider::class)
 class BonusWidget : Hilt_BonusWidget() {
 
     @Inject

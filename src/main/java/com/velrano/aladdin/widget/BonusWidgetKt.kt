@@ -12,6 +12,7 @@ import androidx.navigation.NavDeepLinkBuilder
 import com.velrano.aladdin.MainActivity
 import com.velrano.aladdin.R
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isUserRegistered
 
 /**
  * Content is drawn and pushed first; a second RemoteViews carrying only the click handlers is then

@@ -17,6 +17,7 @@ import com.velrano.aladdin.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isDeviceRegistered
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

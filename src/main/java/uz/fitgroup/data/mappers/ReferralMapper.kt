@@ -37,9 +37,9 @@ object ReferralMapper {
             link = it?.link ?: "",
             code = it?.code ?: "",
             invitations = it?.invitations?.list?.map(inviterMapper)?: emptyList(),
-            ussdCode = it?.ussd_code ?: "",
+            ussd_code = it?.ussd_code ?: "",
             prize = it?.prize ?: "",
-            totalItem = it?.invitations?.pagination?.totalItem.or0()
+            totalReferrals = it?.invitations?.pagination?.totalItem.or0()
         )
     }
 
@@ -49,18 +49,18 @@ object ReferralMapper {
      */
     val inviterMapper: (InvitationRemoteModel) -> InvitationModel = { remoteModel ->
         InvitationModel(
-            createdAt = remoteModel.created_at ?: "",
+            created_at = remoteModel.created_at ?: "",
             id = remoteModel.id.or0(),
-            updatedAt = remoteModel.updated_at ?: "",
+            updated_at = remoteModel.updated_at ?: "",
             user =  userMapper(remoteModel.user)
         )
     }
 
     val userMapper: (InvitationUserRemoteModel?) -> InvitationUserModel = {
         InvitationUserModel(
-            firstName = it?.first_name ?: "",
+            first_name = it?.first_name ?: "",
             id = it?.id.or0(),
-            lastName = it?.last_name ?: "",
+            last_name = it?.last_name ?: "",
             path = it?.path ?: "",
             phone = it?.phone ?: "",
         )

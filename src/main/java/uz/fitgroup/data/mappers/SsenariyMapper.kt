@@ -15,9 +15,9 @@ object SsenariyMapper {
      */
     val seeklyStreakMapper: (WeeklyStreakResponse?) -> WeeklyStreakModel = {
         WeeklyStreakModel(
-            isCompleted = it?.is_completed.orFalse(),
+            is_completed = it?.is_completed.orFalse(),
             days = it?.days?.map(seeklyStreakDaysMapper) ?: emptyList(),
-            daysPassed = it?.days_passed.or0(),
+            days_passed = it?.days_passed.or0(),
             prize = weeklyStreakPrizeMapper(it?.prize)
         )
     }
@@ -31,11 +31,11 @@ object SsenariyMapper {
 
     val weeklyStreakPrizeMapper: (WeeklyStreakPrizeRemoteModel?) -> WeeklyStreakPrizeModel = {
         WeeklyStreakPrizeModel(
-            createdAt = it?.created_at ?: "",
+            created_at = it?.created_at ?: "",
             id = it?.id.or0(),
             name = it?.name ?: "",
             type = it?.type.or0(),
-            updatedAt = it?.updated_at ?: "",
+            updated_at = it?.updated_at ?: "",
             value = it?.value.or0()
         )
     }

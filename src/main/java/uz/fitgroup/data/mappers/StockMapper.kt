@@ -10,13 +10,13 @@ object StockMapper {
     val stockMapper: (StockResponse) -> StockModel = { remote ->
         StockModel(
             description =   remote.description ?: "",
-            endDate =       remote.end_date    ?: "",
+            end_date =       remote.end_date    ?: "",
             id =            remote.id.or0()        ,
             image =         remote.image       ?: "",
-            modalDescription= remote.modal_description ?: "",
-            modalTitle =    remote.modal_title ?: "",
-            packageDouble = remote.package_double.orFalse(),
-            startDate =     remote.start_date  ?: "",
+            modal_description= remote.modal_description ?: "",
+            modal_title =    remote.modal_title ?: "",
+            package_double = remote.package_double.orFalse(),
+            start_date =     remote.start_date  ?: "",
             title =         remote.title ?: "",
         )
     }

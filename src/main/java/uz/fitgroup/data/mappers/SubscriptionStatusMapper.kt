@@ -10,7 +10,7 @@ object SubscriptionStatusMapper : (SubscriptionStatusRemoteModel?) -> Subscripti
         // callers must handle null.
         return SubscriptionStatusModel(
             isPayed = model?.is_payed.orFalse(),
-            isSubscriber = model?.is_subscriber.orFalse(),
+            isSubscribed = model?.is_subscriber.orFalse(),
             subscription = model?.subscription?.let { SubscriptionMapper.subscriptionModel(it) },
             createdAt = model?.created_at?.mapToDateTime(),
             expiryDate = model?.expiry_date?.mapToDate(),

@@ -6,15 +6,15 @@ import uz.fitgroup.domain.models.survey.SurveyModel
 object SurveyMapper {
     val surveyMapper: (SurveyResponse?) -> SurveyModel = {
         SurveyModel(
-            birthDate = it?.birthDate ?: "",
+            birth_date = it?.birthDate ?: "",
             gender = it?.gender ?: -1,
             name = it?.name ?: "",
-            regionId = it?.regionId.or0(),
+            region_id = it?.regionId.or0(),
             surname = it?.surname ?: "",
             email = it?.email ?: "",
-            height = 0,
-            path = it?.avatar?.url ?: "",
-            noContent = it?.avatar == null && it?.name == null && it?.surname == null && it?.email == null && it?.birthDate == null && it?.gender == null
+            uploadId = it?.avatar?.id.or0(),
+            avatarUrl = it?.avatar?.url ?: "",
+            isNeedGoToTheSurvey = it?.avatar == null && it?.name == null && it?.surname == null && it?.email == null && it?.birthDate == null && it?.gender == null
         )
     }
 }

@@ -9,7 +9,7 @@ import uz.fitgroup.data.remote.api.AuthApi
 import uz.fitgroup.data.remote.dto.LoginDto
 import uz.fitgroup.data.remote.dto.VerifyDto
 import uz.fitgroup.data.remote.request.auth.LogoutRequest
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 
 class AuthRepositoryImpl @Inject constructor(
     private val authApi: AuthApi,

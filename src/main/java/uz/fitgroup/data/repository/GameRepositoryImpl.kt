@@ -12,7 +12,7 @@ import uz.fitgroup.data.remote.paging.GamePagingSource
 import uz.fitgroup.data.remote.request.game.GameAdViewedRequest
 import uz.fitgroup.data.remote.request.game.ScoreCreateRequest
 import uz.fitgroup.data.remote.request.game.ScoreHistoryRequest
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 import javax.inject.Inject
 
 class GameRepositoryImpl @Inject constructor(

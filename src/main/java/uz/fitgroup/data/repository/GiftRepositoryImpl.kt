@@ -13,7 +13,7 @@ import uz.fitgroup.data.remote.dto.HistoryBonusDto
 import uz.fitgroup.data.remote.dto.HistoryLevelDto
 import uz.fitgroup.data.remote.paging.BonusHistoryPagingSource
 import uz.fitgroup.data.remote.paging.LevelHistoryPagingSource
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import uz.fitgroup.data.remote.dto.auth.GuestUserDto
 import uz.fitgroup.data.remote.request.auth.GetGuestUserRequest
 import uz.fitgroup.data.remote.request.auth.SetGuestFirebaseTokenRequest
 import uz.fitgroup.data.remote.request.auth.SetGuestLangRequest
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 import javax.inject.Inject
 
 class GuestRepositoryImpl @Inject constructor(

@@ -5,7 +5,7 @@ import uz.fitgroup.data.remote.api.InfoApi
 import uz.fitgroup.data.remote.dto.home.AdvertisementInfoDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
 import uz.fitgroup.data.remote.dto.home.UserInfoDto
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 
 /**
  * Each call converts its response inside the retryIt block, so a conversion failure happens in the

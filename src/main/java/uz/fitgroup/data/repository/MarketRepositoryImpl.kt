@@ -15,7 +15,7 @@ import uz.fitgroup.data.remote.paging.ProductHistoryPagingSource
 import uz.fitgroup.data.remote.paging.ProductsPagingSource
 import uz.fitgroup.data.remote.request.market.Params
 import uz.fitgroup.data.remote.request.market.ProductRequest
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 import javax.inject.Inject
 
 class MarketRepositoryImpl @Inject constructor(private val api: MarketApi,

@@ -6,7 +6,7 @@ import uz.fitgroup.data.remote.dto.user.avatars.Avatars
 import uz.fitgroup.data.remote.dto.user.me.Me
 import uz.fitgroup.data.remote.dto.user.region.Regions
 import uz.fitgroup.data.remote.request.user.MeRequest
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 
 /**
  * Every call runs both the request and its mapTo conversion inside retryIt, so whatever retryIt

@@ -5,7 +5,7 @@ import uz.fitgroup.data.remote.api.VotesApi
 import uz.fitgroup.data.remote.dto.votes.VotesAnswersDto
 import uz.fitgroup.data.remote.dto.votes.VotesDto
 import uz.fitgroup.data.remote.request.votes.VotesRequest
-import uz.fitgroup.data.remote.utils.retryIt
+import uz.fitgroup.data.utils.retryIt
 
 /**
  * Each call runs the request and its conversion inside retryIt, so whatever retryIt repeats

@@ -4,7 +4,7 @@ import uz.fitgroup.domain.models.alert.AlertModalModel
 
 interface AlertModalRepository {
     /**
-     * The return type is non-null, so an absent alert cannot be signalled by null.
+     * null when there is no alert to show.
      */
-    suspend fun getAlertModal(): AlertModalModel
+    suspend fun getAlertModal(): AlertModalModel?
 }

@@ -8,6 +8,6 @@ interface FeedbackRepository {
     /**
      * Takes no parameters, so the caller cannot pass which subscription to deactivate.
      */
-    suspend fun subscribeDeactivate(): SubscribeDeactivateModel
+    suspend fun subscribeDeactivate(): SubscribeDeactivateModel?
     suspend fun feedbackCreate(request: FeedbackCreateModel): FeedbackCreateResponseModel
 }

@@ -7,7 +7,7 @@ interface SurveyRepository {
     suspend fun createUp(request: SurveyModel)
 
     /**
-     * Emitted values are nullable, so collectors must handle a null SurveyModel.
+     * Emits one SurveyModel per collection; an empty survey still comes as a model.
      */
-    fun getInfo(): Flow<SurveyModel?>
+    fun getInfo(): Flow<SurveyModel>
 }

@@ -94,7 +94,7 @@ class Lingver private constructor(private val store: LocaleStore) {
             list.add(all[i])
         }
         set.addAll(list)
-        config.locales = LocaleList(*list.toTypedArray())
+        config.setLocales(LocaleList(*list.toTypedArray()))
     }
 
     /**
@@ -121,7 +121,7 @@ class Lingver private constructor(private val store: LocaleStore) {
 
     private fun isAtLeastSdkVersion(versionCode: Int): Boolean = Build.VERSION.SDK_INT >= versionCode
 
-    fun isInitialed(): Boolean = store.isInited()
+    fun isInitialed(): Boolean = store.isInited
     fun initial() = store.initial()
 
     companion object {

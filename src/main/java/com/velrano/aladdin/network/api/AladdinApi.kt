@@ -81,7 +81,7 @@ interface AladdinApi {
      * Retrofit URL-encodes the hash before placing it in the path.
      */
     @GET("gift/ads/{hash}")
-    suspend fun adAttempted(@Path("hash") hash: String): Response<AdGiftResponse>
+    suspend fun adAttempted(@Path("hash") hash: String?): Response<AdGiftResponse>
 
     @GET("gift/ads/{hash}/restart")
     suspend fun giftAdRestart(@Path("hash") hash: String): Response<Void>
@@ -148,10 +148,10 @@ interface AladdinApi {
      * GET and POST share this path, so the method alone selects which call is made.
      */
     @GET("gift/levels/{id}")
-    suspend fun getBonusPrize(@Path("id") levelId: String): Response<GiftResponse>
+    suspend fun getBonusPrize(@Path("id") levelId: String?): Response<GiftResponse>
 
     @POST("gift/levels/{id}")
-    suspend fun postBonusPrize(@Path("id") levelId: String): Response<GiftResponse>
+    suspend fun postBonusPrize(@Path("id") levelId: String?): Response<GiftResponse>
 
     @GET("gift/premium/informer")
     suspend fun getPremiumStepInfo(): Response<PremiumResponse>

@@ -1,7 +1,7 @@
 package com.velrano.aladdin.network.interceptor
 
 import com.velrano.aladdin.network.exceptions.NoConnectivityException
-import com.velrano.aladdin.network.utils.Variables
+import uz.fitgroup.data.remote.utils.Variables
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

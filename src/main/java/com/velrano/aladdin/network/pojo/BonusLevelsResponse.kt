@@ -1,6 +1,7 @@
 package com.velrano.aladdin.network.pojo
 
 import com.squareup.moshi.Json
+import com.velrano.aladdin.network.dto.Prize as PrizeResponse
 
 /**
  * gifts defaults to an empty mutable list, so a missing key gives no prizes.

@@ -1,6 +1,7 @@
 package com.velrano.aladdin.network.pojo
 
 import com.squareup.moshi.Json
+import com.velrano.aladdin.network.dto.Player
 
 /**
  * The JSON key "view" maps to isGameEnabled; both Booleans are non-null and default to false.

@@ -2,7 +2,7 @@ package com.velrano.aladdin.network.responses
 
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
-import com.velrano.aladdin.network.dto.Ads
+import uz.fitgroup.data.remote.responses.AdsResponse as Ads
 import com.velrano.aladdin.network.dto.Daily
 import com.velrano.aladdin.network.dto.Game
 import com.velrano.aladdin.network.dto.User

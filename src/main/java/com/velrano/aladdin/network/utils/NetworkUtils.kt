@@ -11,6 +11,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
+import uz.fitgroup.data.remote.utils.UploadResource
 import java.io.IOException
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -19,7 +20,7 @@ import java.net.UnknownHostException
  * Casts to T are unchecked. A 2xx response with no body returns an empty String in place of T.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T?> {
+suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T> {
 
     try {
         val response = apiCall()

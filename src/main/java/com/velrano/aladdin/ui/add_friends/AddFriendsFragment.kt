@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mymax.toolkit.extensions.ViewExt
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddFriendsFragment :
-    BaseFragment<FragmentAddFriendsBinding>(FragmentAddFriendsBinding::inflate) {
+    Hilt_AddFriendsFragment<FragmentAddFriendsBinding>(FragmentAddFriendsBinding::inflate) {
 
     private val viewModel by viewModels<AddFriendsViewModel>()
     private val adapter by lazy { FriendsAdapter() }

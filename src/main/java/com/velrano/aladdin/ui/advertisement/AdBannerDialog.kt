@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.advertisement
 
+import androidx.fragment.app.DialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -16,7 +17,7 @@ import com.velrano.aladdin.utils.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class AdBannerDialog(private val openBanner: (() -> Unit)? = null) : Hilt_AdBannerDialog() {
     lateinit var binding: DialogAdBannerBinding
     private val viewModel by viewModels<AdBannerDialogViewModel>()

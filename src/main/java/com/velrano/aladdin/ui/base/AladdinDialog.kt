@@ -13,7 +13,7 @@ import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.DialogAladdinBinding
 import com.velrano.aladdin.utils.gone
 import com.velrano.aladdin.utils.manageVisibility
-import com.velrano.aladdin.utils.visible
+import uz.mymax.toolkit.extensions.visible
 
 /**
  * Callbacks, isToPremium and the premium types are held only on this instance. If the system

@@ -21,6 +21,7 @@ import com.velrano.aladdin.utils.isNetworkAvailable
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import java.net.UnknownHostException
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.getUserCurrentId
 import uz.fitgroup.data.remote.dto.UserAccount
 import uz.fitgroup.data.remote.exceptions.BadRequestException
 import uz.fitgroup.data.remote.exceptions.FakeTimeException

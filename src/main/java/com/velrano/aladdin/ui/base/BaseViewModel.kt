@@ -16,7 +16,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import retrofit2.HttpException
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 abstract class BaseViewModel : ViewModel() {
 

@@ -12,10 +12,10 @@ import com.velrano.aladdin.ui.main.SharedViewModel
 import com.velrano.aladdin.utils.isNetworkAvailable
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
-@AndroidEntryPoint
-class NoInternetConnectionDialog : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class NoInternetConnectionDialog : Hilt_NoInternetConnectionDialog() {
 
     private var _binding: DialogNoInternetBinding? = null
     private val binding get() = _binding!!

@@ -15,7 +15,7 @@ import com.velrano.aladdin.databinding.ItemBasketProductBinding
 import com.velrano.aladdin.utils.loadImage
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import uz.fitgroup.data.remote.dto.market.basket.BasketProduct
-import uz.mymax.toolkit.px
+import uz.mymax.toolkit.extensions.px
 
 /**
  * Shared with the caller: row and checkbox taps add or remove ids here directly, so the caller

@@ -15,13 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.market.basket.BasketProduct
 import uz.fitgroup.data.remote.dto.market.basket.BasketsList
 import uz.fitgroup.data.remote.dto.market.basket.StoreBasket
-import uz.mymax.toolkit.extensions.manageVisibility
-import uz.mymax.toolkit.extensions.observe
+import com.velrano.aladdin.utils.manageVisibility
+import com.velrano.aladdin.utils.observe
 import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
-class BasketFragment : BaseFragment<FragmentBasketBinding>(FragmentBasketBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasketBinding::inflate),
     BasketAdapter.CartActions {
 
     private val viewModel by viewModels<BasketViewModel>()

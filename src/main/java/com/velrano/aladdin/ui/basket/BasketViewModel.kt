@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.remote.dto.market.basket.BasketsList
 import uz.fitgroup.data.remote.dto.market.basket.StoreBasket
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class BasketViewModel @Inject constructor(
     private val basketUseCase: BasketUseCase

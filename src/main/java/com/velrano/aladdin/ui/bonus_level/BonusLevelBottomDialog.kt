@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.bonus_level
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.animation.Animator
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,7 +17,7 @@ import com.velrano.aladdin.databinding.BottomDialogBonusLevelBinding
 import com.velrano.aladdin.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class BonusLevelBottomDialog(
     private val level: String,
     private val onGetBonusPrize: () -> Unit,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.chat
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.database.Cursor
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -29,7 +30,7 @@ import java.io.OutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import uz.mymax.toolkit.extensions.gone
+import com.velrano.aladdin.utils.gone
 import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 
@@ -37,7 +38,7 @@ import uz.mymax.toolkit.extensions.visible
  * Chat screen. The view model's chatUIState decides which of the reply, edit, actions, send and
  * upload bars are shown, and the buttons here send actions back to it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding::inflate) {
 
     internal val viewModel by viewModels<ChatViewModel>()

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomSheetDialogBinding
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import com.velrano.aladdin.ui.base.BottomDialogTypes
 import com.velrano.aladdin.ui.market.ItemImageAdapter
 import com.velrano.aladdin.ui.orders.ImagePreviewDialog
@@ -36,7 +37,7 @@ import uz.mymax.toolkit.extensions.visible
  * A single bottom sheet whose content is chosen by bottomDialogTypes. Every callback is nullable
  * and called with ?., so a null one makes its tap only dismiss the sheet.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class AladdinBottomSheetDialog(
     private val bottomDialogTypes: BottomDialogTypes = BottomDialogTypes.ChooseLanguage(""),
     var selectFaq: (() -> Unit)? = null,
@@ -52,7 +53,7 @@ class AladdinBottomSheetDialog(
     var selectPolicy: (() -> Unit)? = null,
     var selectCoinPolicy: (() -> Unit)? = null,
     var selectTournamentPolicy: (() -> Unit)? = null,
-) : HiltBottomSheetDialog(R.layout.bottom_sheet_dialog) {
+) : Hilt_AladdinBottomSheetDialog(R.layout.bottom_sheet_dialog) {
 
     private lateinit var binding: BottomSheetDialogBinding
     private val avatarAdapter: AvatarsAdapter by lazy { AvatarsAdapter() }

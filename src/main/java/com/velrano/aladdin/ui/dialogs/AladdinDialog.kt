@@ -12,6 +12,7 @@ import androidx.core.text.HtmlCompat
 import coil.load
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.DialogAladdinReBinding
+import com.velrano.aladdin.ui.base.BaseDialogFragment
 import com.velrano.aladdin.ui.base.TypeDialogs
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ import uz.mymax.toolkit.extensions.visible
  * this fragment it uses that constructor, which gives an Error dialog with an empty message and no
  * callbacks.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class AladdinDialog(
     private var dialogTypes: TypeDialogs = TypeDialogs.Error(""),
     private val onFirstButtonClick: (() -> Unit)? = null,
@@ -33,7 +34,7 @@ class AladdinDialog(
     private var dismissed: (() -> Unit)? = null
 
 
-) : BaseDialogFragment() {
+) : Hilt_AladdinDialog() {
 
     companion object {
         /**

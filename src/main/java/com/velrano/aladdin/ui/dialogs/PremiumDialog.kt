@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.dialogs
 
+import androidx.fragment.app.DialogFragment
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -15,11 +16,11 @@ import com.velrano.aladdin.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import uz.mymax.toolkit.extensions.hide
-import uz.mymax.toolkit.extensions.manageVisibility
+import com.velrano.aladdin.utils.manageVisibility
 import uz.mymax.toolkit.extensions.show
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PremiumDialog : Hilt_PremiumDialog() {
 
     private lateinit var binding: DialogAladdinBinding

@@ -16,14 +16,15 @@ import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.DialogTermOfPolicyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.setTermOfPolicyMarketViewed
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class TermOfPolicyDialog(
     private val type: PolicyTypes = PolicyTypes.Market,
     private val termOfPolicy: (() -> Unit)? = null,
     private val onConfirm: (() -> Unit)? = null,
     private val onConfirmMarket: (() -> Unit)? = null
-) : DialogFragment() {
+) : Hilt_TermOfPolicyDialog() {
     /**
      * Stretch the window to full screen on every resume, once the dialog window exists and is
      * showing.

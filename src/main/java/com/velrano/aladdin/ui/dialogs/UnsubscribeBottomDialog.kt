@@ -2,18 +2,18 @@ package com.velrano.aladdin.ui.dialogs
 
 import androidx.core.widget.doAfterTextChanged
 import com.velrano.aladdin.databinding.BottomDialogUnsubscribeBinding
-import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
+import com.velrano.aladdin.ui.base.BaseBottomDialog
 import com.velrano.aladdin.ui.settings.adapter.UnsubscribeAdapter
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.domain.models.feedback.SubscribeDeactivateModel
 import uz.mymax.toolkit.extensions.getString
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialog::class)
 class UnsubscribeBottomDialog(
     private val model: SubscribeDeactivateModel?,
     private val onSubmit: (Int, String) -> Unit
-) : BaseBottomSheetDialog<BottomDialogUnsubscribeBinding>(
+) : Hilt_UnsubscribeBottomDialog<BottomDialogUnsubscribeBinding>(
     BottomDialogUnsubscribeBinding::inflate
 ) {
     /**

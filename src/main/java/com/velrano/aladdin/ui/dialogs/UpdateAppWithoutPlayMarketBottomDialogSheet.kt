@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.dialogs
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The update action is a constructor argument and defaults to a no-op, so the button then only
  * dismisses the sheet.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class UpdateAppWithoutPlayMarketBottomDialogSheet(
     val updateApp: () -> Unit = {}
 ) : Hilt_UpdateAppWithoutPlayMarketBottomDialogSheet(R.layout.bottom_sheet_dialog_update_app) {

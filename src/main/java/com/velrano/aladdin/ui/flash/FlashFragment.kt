@@ -25,8 +25,8 @@ import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.domain.models.flash.FlashCollectionModel
 import uz.fitgroup.domain.models.flash.FlashInfoStatus
 
-@AndroidEntryPoint
-class FlashFragment : BaseFragment<FragmentAllChancesBinding>(FragmentAllChancesBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllChancesBinding::inflate) {
 
     private val viewModel: FlashViewModel by viewModels()
     private var spotlight: Spotlight? = null

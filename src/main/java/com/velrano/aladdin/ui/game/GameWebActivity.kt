@@ -30,8 +30,8 @@ import uz.fitgroup.data.remote.dto.game.Game
 import uz.fitgroup.data.remote.dto.game.ScoreHistory
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
-class GameWebActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GameWebActivity : Hilt_GameWebActivity() {
     private var _binding: FragmentGameWebBinding? = null
     private val binding get() = _binding!!
     private var game: Game? = null

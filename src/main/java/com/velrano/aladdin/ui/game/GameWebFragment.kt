@@ -22,7 +22,7 @@ import com.velrano.aladdin.databinding.ComponentToolbarBinding
 import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.utils.gone
 import com.velrano.aladdin.utils.openBrowser
-import com.velrano.aladdin.utils.visible
+import uz.mymax.toolkit.extensions.visible
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 

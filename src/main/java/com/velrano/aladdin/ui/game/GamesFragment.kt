@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.game
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.animation.DecelerateInterpolator
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.game.Game
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBinding::inflate) {
 
     private val adapterGames by lazy { GamesAdapter() }

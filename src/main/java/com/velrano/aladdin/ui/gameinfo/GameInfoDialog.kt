@@ -38,9 +38,9 @@ import uz.fitgroup.data.remote.dto.AvatarDto
 import uz.fitgroup.data.remote.dto.PlayerDto
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 @RuntimePermissions
-class GameInfoDialog : DialogFragment() {
+class GameInfoDialog : Hilt_GameInfoDialog() {
 
     private lateinit var binding: DialogGameInfoBinding
     private val viewModel: GameInfoViewModel by viewModels()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import uz.fitgroup.data.remote.dto.AvatarDto
 import uz.fitgroup.data.remote.dto.PlayerDto
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class GameInfoViewModel@Inject constructor(
   private val userCase: GameInfoUseCase

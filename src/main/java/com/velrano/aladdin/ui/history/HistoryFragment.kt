@@ -11,10 +11,10 @@ import com.velrano.aladdin.ui.history.adapters.HistoryViewPagerAdapter
 import com.velrano.aladdin.utils.remote_config.AdsRemoteConfig
 import com.velrano.aladdin.utils.spotlight.reduceDragSensitivity
 import dagger.hilt.android.AndroidEntryPoint
-import uz.mymax.toolkit.extensions.invisible
+import com.velrano.aladdin.utils.invisible
 
-@AndroidEntryPoint
-class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
     private val vpAdapter by lazy { }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import coil.request.ImageRequest
 import com.velrano.aladdin.databinding.ItemBannerBinding
 import com.velrano.aladdin.utils.isActionStarted
 import uz.fitgroup.domain.models.banner.BannerModel
-import uz.mymax.toolkit.extensions.ViewExt.gone
+import com.velrano.aladdin.utils.gone
 import uz.mymax.toolkit.extensions.visible
 
 class BannerAdapter : ListAdapter<BannerModel, BannerAdapter.ViewHolderActual>(ACTUAL_COMPARATOR) {

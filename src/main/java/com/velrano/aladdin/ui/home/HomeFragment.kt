@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.home
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -52,6 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.userRegistered
 import uz.fitgroup.data.model.ads_reward.AdsReward
 import uz.fitgroup.data.remote.enums.AudioType
 import uz.fitgroup.domain.models.bonus.BonusStepModel
@@ -62,7 +64,7 @@ import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 import kotlin.time.Duration.Companion.seconds
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
     companion object {
@@ -248,17 +250,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(300L)
                 showDialog(
-                    type = TypeDialogs.Survey(
-                        title = getString(R.string.SurveyDialogTitle),
-                        description = getString(R.string.SurveyDialogSubtitle),
-                        positiveButtonTitle = getString(R.string.CompleteTheSurvey),
+                    dialogType = TypeDialogs.Survey(
+                        message = getString(R.string.SurveyDialogTitle),
+                        subTitle = getString(R.string.SurveyDialogSubtitle),
+                        buttonText = getString(R.string.CompleteTheSurvey),
                         icon = R.drawable.ic_dollar,
-                    ), btnPositiveFun = {
+                    ), onFirstButtonClick = {
                         try {
                             findNavController().navigate(MainFragmentDirections.actionMainFragmentToSurveyFragment())
                         } catch (e: Exception) {
                         }
-                    }, btnAutoFun = {
+                    }, dismissed = {
                     })
             }
 
@@ -623,13 +625,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
                     is BonusRubState.ErrorInChance -> {
                         rubbingStateDialog = showDialog(
-                            type = TypeDialogs.Error(message = bonusRubState.message)
+                            dialogType = TypeDialogs.Error(message = bonusRubState.message)
                         )
                     }
 
                     is BonusRubState.AllChanceUsed -> {
                         rubbingStateDialog = showDialog(
-                            type = TypeDialogs.Error(message = getString(R.string.all_chance_used))
+                            dialogType = TypeDialogs.Error(message = getString(R.string.all_chance_used))
                         )
                     }
                 }
@@ -640,7 +642,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     private var rubbingStateDialog: DialogFragment? = null
 
-    private fun subscribeUser(onSubscribed: () -> Unit) {
+    internal fun subscribeUser(onSubscribed: () -> Unit) {
         rubbingStateDialog?.dismiss()
         rubbingStateDialog = SubscriptionBottomDialog(onSubscribe = {
             if (!AppPreferences.isUserGuest) {
@@ -759,7 +761,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
 
-        updateStatusBarColor(R.color.white, isLight = false)
+        updateStatusBarColor(R.color.white, isStatusBarFontDark = false)
 
 
         singleObservable(viewModel.errorOther) {
@@ -824,14 +826,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     private fun onShowReward(ads: AdsReward) {
         showDialog(
-            type = TypeDialogs.AdsWatched(
-                title = getString(R.string.WatchedAds, ads.award_coin), positiveButtonTitle = "Ok"
+            dialogType = TypeDialogs.AdsWatched(
+                message = getString(R.string.WatchedAds, ads.award_coin), buttonText = "Ok"
             ),
-            btnPositiveFun = {}
+            onFirstButtonClick = {}
         )
     }
 
-    private fun appointBonus(bonusTypes: BonusTypes, bonusStep: BonusStepModel) {
+    internal fun appointBonus(bonusTypes: BonusTypes, bonusStep: BonusStepModel) {
         when (bonusTypes) {
             BonusTypes.Daily -> viewModel.appointDailyBonusStep(bonusStep.step)
             BonusTypes.Premium -> {

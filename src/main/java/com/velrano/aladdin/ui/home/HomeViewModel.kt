@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.addsOff
+import uz.fitgroup.data.local.premiumUser
 import uz.fitgroup.data.mappers.orFalse
 import uz.fitgroup.domain.models.bonus.BonusGiftTypes
 import uz.fitgroup.domain.models.bonus.BonusStepStatus
@@ -33,7 +35,7 @@ import uz.fitgroup.domain.usercases.flash.FlashVisibilityUseCase
 import uz.fitgroup.domain.usercases.notifications.GetNewsAndNotificationsNotViewedCountUseCase
 import uz.fitgroup.domain.usercases.stock.GetAllStockUseCase
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
-import uz.mymax.toolkit.LiveEvent
+import com.velrano.aladdin.utils.LiveEvent
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(

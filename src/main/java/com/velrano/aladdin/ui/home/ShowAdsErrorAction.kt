@@ -11,7 +11,7 @@ internal class ShowAdsErrorAction(private val fragment: HomeFragment) : Function
         try {
             fragment.showDialog(
                 DialogTypes.Error(fragment.getString(R.string.AdsError)),
-                action = EmptyDialogDismissAction
+                dismissed = EmptyDialogDismissAction
             )
         } catch (_: Exception) {
         }

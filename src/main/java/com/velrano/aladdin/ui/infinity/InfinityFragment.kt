@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.infinity
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.content.res.Configuration
 import android.view.View
 import android.webkit.WebSettings
@@ -17,7 +18,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import uz.fitgroup.data.local.AppPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
     FragmentInfinityBinding::inflate
 ) {
@@ -81,7 +82,7 @@ class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
         delay(1.toDuration(DurationUnit.SECONDS))
         if (!AppPreferences.isShowedVipGuidesLines) {
             showGuides(
-                lottie = R.raw.guide_vip,
+                gif = R.raw.guide_vip,
                 title = R.string.vip,
                 description = R.string.VIPInfoGuide
             )

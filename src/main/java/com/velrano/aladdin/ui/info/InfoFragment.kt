@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.info
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.fragment.app.viewModels
@@ -13,7 +14,7 @@ import com.velrano.aladdin.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.InfoPrizesDto
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>(FragmentInfoBinding::inflate) {
     private lateinit var adBannerInfo: AdView
     private lateinit var toolbar: ComponentToolbarBinding

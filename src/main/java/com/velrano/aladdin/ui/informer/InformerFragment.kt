@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.informer
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -25,9 +26,9 @@ import uz.fitgroup.data.remote.exceptions.AdsException
 import uz.fitgroup.data.remote.exceptions.BadRequestException
 import uz.fitgroup.data.remote.exceptions.FakeTimeException
 import uz.fitgroup.data.remote.exceptions.ServerErrorException
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InformerFragment : Hilt_InformerFragment<FragmentInformerBinding>(FragmentInformerBinding::inflate) {
 
     val viewModel: InformerViewModel by viewModels()

@@ -17,7 +17,7 @@ import uz.fitgroup.data.model.ads_reward.AdsReward
 import uz.fitgroup.data.remote.dto.ads.AdsChanel
 import uz.fitgroup.data.remote.dto.ads.AwardTypes
 import uz.fitgroup.data.remote.dto.ads_reward.Award
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class InformerViewModel @Inject constructor(
     private val adsUseCase: AdsUseCase,

@@ -45,6 +45,7 @@ import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.gameinfo.GameInfoDialog
 import com.velrano.aladdin.ui.main.accounts.AccountsAdapter
 import com.velrano.aladdin.utils.*
+import uz.mymax.toolkit.extensions.visible
 import org.koin.android.ext.android.inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

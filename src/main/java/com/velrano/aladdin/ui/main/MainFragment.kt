@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.main
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.res.Resources
@@ -51,7 +52,7 @@ import uz.fitgroup.domain.models.alert.AlertModalModel
  * Hosts five tab fragments in one container and switches between them by hiding and showing, so
  * each tab keeps its state while another is visible.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
 
     private lateinit var homePage: HomeFragment
@@ -90,14 +91,12 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         viewModel.stockLiveEvent.observe(viewLifecycleOwner) {
             val end =
                 if (it.start_date.isActionStarted(it.end_date)) it.end_date else it.start_date
-            singleShow(
-                SalesDialog.newInstance(
-                    it.modal_title,
-                    it.modal_description,
-                    it.image,
-                    end
-                ), childFragmentManager
-            )
+            SalesDialog.newInstance(
+                it.modal_title,
+                it.modal_description,
+                it.image,
+                end
+            ).singleShow(childFragmentManager)
         }
     }
 
@@ -394,15 +393,13 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
 
         if (ModelAlertManager.canShowModelAlert()) {
             try {
-                singleShow(
-                    IdentificationAlertModal.newInstance(
-                        alertModel,
-                        {
+                IdentificationAlertModal.newInstance(
+                    alertModel,
+                    {
 
-                        }
+                    }
 
-                    ), childFragmentManager
-                )
+                ).singleShow(childFragmentManager)
             } catch (e: Exception) {
                 e.printStackTrace()
 

@@ -16,6 +16,8 @@ import com.velrano.aladdin.domain.GiftUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 import com.velrano.aladdin.utils.toDefaultIfNull
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.addsOff
+import uz.fitgroup.data.local.premiumUser
 import uz.fitgroup.data.mappers.orFalse
 import uz.fitgroup.data.remote.dto.GiftDto
 import uz.fitgroup.domain.models.alert.AlertModalModel
@@ -23,8 +25,8 @@ import uz.fitgroup.domain.models.stock.StockModel
 import uz.fitgroup.domain.usercases.alert.AlertModalUseCase
 import uz.fitgroup.domain.usercases.stock.GetAllStockUseCase
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
-import uz.mymax.toolkit.Event
-import uz.mymax.toolkit.LiveEvent
+import uz.fitgroup.data.remote.utils.Event
+import com.velrano.aladdin.utils.LiveEvent
 
 class MainViewModel @Inject constructor(
     private val giftUseCase: GiftUseCase,

@@ -2,7 +2,7 @@ package com.velrano.aladdin.ui.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class SharedViewModel : ViewModel() {
     var callActionWhenNoInternet = MutableLiveData<Event<Any>>()

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.market
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -45,11 +46,11 @@ import uz.fitgroup.data.remote.dto.market.balance.Balance
 import uz.fitgroup.data.remote.dto.market.products.Product
 import uz.fitgroup.data.remote.dto.market.products.ProductResult
 import uz.fitgroup.data.remote.exceptions.GiftDailyPaymentException
-import uz.mymax.toolkit.extensions.observe
+import com.velrano.aladdin.utils.observe
 import uz.mymax.toolkit.extensions.singleObservable
 import kotlin.time.Duration.Companion.seconds
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(FragmentShoppingBinding::inflate) {
 
     private val viewModel: ShoppingViewModel by navGraphViewModels(R.id.main_navigation) { defaultViewModelProviderFactory }

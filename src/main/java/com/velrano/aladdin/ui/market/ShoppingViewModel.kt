@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.remote.dto.market.balance.Balance
 import uz.fitgroup.data.remote.dto.market.products.Product
 import uz.fitgroup.data.remote.dto.market.products.ProductResult
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class ShoppingViewModel @Inject constructor(
     private val marketUseCase: MarketUseCase,

@@ -19,10 +19,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isUserGuest
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
-class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>(FragmentMonitoringBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class MonitoringFragment : Hilt_MonitoringFragment<FragmentMonitoringBinding>(FragmentMonitoringBinding::inflate) {
 
     private val adapterCoins by lazy { MonitoringAdapter() }
 

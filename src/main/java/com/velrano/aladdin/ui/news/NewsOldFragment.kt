@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentNewsBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.news.adapter.NewsOldAdapter
 import com.velrano.aladdin.utils.remote_config.AdsRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsOldFragment :
-    BaseFragment<FragmentNewsBinding>(FragmentNewsBinding::inflate) {
+    Hilt_NewsOldFragment<FragmentNewsBinding>(FragmentNewsBinding::inflate) {
 
     private val viewModel by viewModels<NewsViewModel>()
 

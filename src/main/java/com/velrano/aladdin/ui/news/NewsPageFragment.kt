@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.news
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -9,7 +10,7 @@ import com.velrano.aladdin.ui.news.adapter.NewsPageAdapter
 import com.velrano.aladdin.utils.openBrowser
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsPageFragment: Hilt_NewsPageFragment<FragmentNewsPageBinding>(FragmentNewsPageBinding::inflate) {
 
     private val args: NewsPageFragmentArgs by navArgs()

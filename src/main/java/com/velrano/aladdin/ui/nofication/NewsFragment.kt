@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.nofication
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -20,7 +21,7 @@ import uz.fitgroup.data.remote.dto.NewsHolder
 import uz.fitgroup.data.remote.dto.NewsModel
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsFragment :
     Hilt_NewsFragment<FragmentNewsInNotificationBinding>(FragmentNewsInNotificationBinding::inflate) {
 

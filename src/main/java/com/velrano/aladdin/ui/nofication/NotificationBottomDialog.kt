@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.nofication
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -20,7 +21,7 @@ import java.util.Locale
 import uz.fitgroup.data.remote.dto.NotificationModel
 import uz.mymax.toolkit.extensions.ViewExt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class NotificationBottomDialog(
     var selectNotification: ((String) -> Unit)? = null,
     val notification: NotificationModel

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.nofication
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uz.mymax.toolkit.extensions.hide
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationsFragment: Hilt_NotificationsFragment<FragmentNotificationBinding>(FragmentNotificationBinding::inflate) {
 
     companion object { @JvmStatic fun newInstance() = NotificationsFragment() }

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentNewsAndNotificationsBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.notification.notifications.adapters.NotificationViewPagerAdapter
 import com.velrano.aladdin.utils.extensions.collectLatestWithLifecycleAndDistinctUntilChanged
 import com.velrano.aladdin.utils.remote_config.AdsRemoteConfig
@@ -17,9 +18,9 @@ import com.velrano.aladdin.utils.spotlight.reduceDragSensitivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.map
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsAndNotificationsFragment :
-    BaseFragment<FragmentNewsAndNotificationsBinding>(FragmentNewsAndNotificationsBinding::inflate) {
+    Hilt_NewsAndNotificationsFragment<FragmentNewsAndNotificationsBinding>(FragmentNewsAndNotificationsBinding::inflate) {
 
     private val args: NewsAndNotificationsFragmentArgs by navArgs()
     /**

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.onboarding
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -25,7 +26,7 @@ import uz.mymax.toolkit.extensions.singleObservable
  * Onboarding pager over the three newPages guides. Each page's action decides what navigate does
  * before moving on.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnBoardingFragment :
     Hilt_OnBoardingFragment<FragmentOnBoardingBinding>(FragmentOnBoardingBinding::inflate) {
     private val args: OnBoardingFragmentArgs by navArgs()

@@ -4,10 +4,11 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentOrderProcessedBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrderProcessedFragment : BaseFragmentVB<FragmentOrderProcessedBinding>(FragmentOrderProcessedBinding::inflate)  {
+@AndroidEntryPoint(BaseFragment::class)
+class OrderProcessedFragment : Hilt_OrderProcessedFragment<FragmentOrderProcessedBinding>(FragmentOrderProcessedBinding::inflate)  {
     override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         binding.btnToMain.setOnClickListener {
             // The id check stops a repeated tap from firing this action after navigation has

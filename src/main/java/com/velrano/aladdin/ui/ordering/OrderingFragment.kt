@@ -10,15 +10,15 @@ import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.base.TypeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.request.OneIdRequest
-import uz.mymax.toolkit.extensions.gone
+import com.velrano.aladdin.utils.gone
 import uz.mymax.toolkit.extensions.hideKeyboard
-import uz.mymax.toolkit.extensions.manageVisibility
+import com.velrano.aladdin.utils.manageVisibility
 import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderingFragment :
-    BaseFragment<FragmentOrderingBinding>(FragmentOrderingBinding::inflate) {
+    Hilt_OrderingFragment<FragmentOrderingBinding>(FragmentOrderingBinding::inflate) {
 
     private val viewModel: OrderingViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import com.velrano.aladdin.utils.selected
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import uz.fitgroup.data.remote.dto.order.Order
 import uz.fitgroup.data.remote.dto.order.OrderItem
-import uz.mymax.toolkit.extensions.manageVisibility
+import com.velrano.aladdin.utils.manageVisibility
 
 /**
  * Bottom sheet for one order's details. The order is read from the arguments under the key ORDER.

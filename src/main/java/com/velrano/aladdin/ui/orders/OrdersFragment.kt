@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.orders
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.AdRequest
@@ -9,7 +10,7 @@ import com.velrano.aladdin.databinding.FragmentOrdersBinding
 import com.velrano.aladdin.utils.remote_config.AdsRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrdersFragment :
     Hilt_OrdersFragment<FragmentOrdersBinding>(FragmentOrdersBinding::inflate) {
 

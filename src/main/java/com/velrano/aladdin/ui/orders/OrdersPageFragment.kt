@@ -12,12 +12,13 @@ import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.base.BottomDialogTypes
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isUserGuest
 import uz.fitgroup.data.remote.dto.order.Order
-import uz.mymax.toolkit.extensions.observe
+import com.velrano.aladdin.utils.observe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrdersPageFragment :
-    BaseFragment<FragmentOrdersPageBinding>(FragmentOrdersPageBinding::inflate) {
+    Hilt_OrdersPageFragment<FragmentOrdersPageBinding>(FragmentOrdersPageBinding::inflate) {
 
     private val viewModel: OrdersViewModel by viewModels()
 
@@ -107,8 +108,8 @@ class OrdersPageFragment :
         orderInfo.onOrderItemClicked {
             showBottomSheetDialog(
                 BottomDialogTypes.ProductDetails(getString(R.string.GoodsInfo), it),
-                onDismissListener = null,
-                isCancelable = true
+                selectOrderItem = null,
+                isOrderItem = true
             )
         }
         val tag = "OrderDetailsBottomSheet"

@@ -15,9 +15,9 @@ import uz.fitgroup.data.remote.dto.PolicyDto
 import uz.fitgroup.data.remote.dto.market_policy.MarketPolicy
 import uz.fitgroup.data.remote.dto.tournament.policy.TournamentPolicy
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsOfUseFragment :
-    BaseFragment<FragmentTermsOfUseBinding>(FragmentTermsOfUseBinding::inflate) {
+    Hilt_TermsOfUseFragment<FragmentTermsOfUseBinding>(FragmentTermsOfUseBinding::inflate) {
 
     private val viewModel: RegistrationViewModel by viewModels()
     private val args: TermsOfUseFragmentArgs by navArgs()

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.product_page
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.Image
 import uz.fitgroup.data.remote.dto.market.products.Product
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductPageFragment : Hilt_ProductPageFragment<FragmentProductPageBinding>(FragmentProductPageBinding::inflate) {
 
     private val shopViewModel: ProductPageViewModel by viewModels()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.remote.dto.market.products.Product
 import uz.fitgroup.data.remote.request.market.Params
 import uz.fitgroup.data.remote.request.market.ProductRequest
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class ProductPageViewModel @Inject constructor(
     private val marketUseCase: MarketUseCase,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.profile
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,7 +14,7 @@ import com.velrano.aladdin.databinding.BottomDialogAvatarsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.user.avatars.AvatarResult
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class AvatarBottomDialog(private val onAvatarChanged: (AvatarResult) -> Unit) : Hilt_AvatarBottomDialog(R.layout.bottom_dialog_avatars) {
     lateinit var binding: BottomDialogAvatarsBinding
 

@@ -23,9 +23,9 @@ import uz.fitgroup.data.remote.dto.user.me.Me
 import uz.mymax.toolkit.extensions.ViewExt
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileEditFragment :
-    BaseFragment<FragmentProfileEditBinding>(FragmentProfileEditBinding::inflate) {
+    Hilt_ProfileEditFragment<FragmentProfileEditBinding>(FragmentProfileEditBinding::inflate) {
 
     private val viewModel: ProfileViewModel by viewModels()
 
@@ -100,7 +100,7 @@ class ProfileEditFragment :
         binding.btnSelectRegion.setOnClickListenerWithSound {
             showBottomSheetDialog(
                 BottomDialogTypes.SelectRegion(getString(R.string.SelectRegion)),
-                onRegionSelected = { region ->
+                selectRegion = { region ->
                     AppPreferences.regionId = region.id
                     AppPreferences.regionName = region.name
 

@@ -35,9 +35,9 @@ import uz.mymax.toolkit.extensions.singleObservable
  * Profile tab shown inside mainFragment. Every navigation here uses actions defined on
  * mainFragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment :
-    BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
+    Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
 
     private val profileViewModel: ProfileViewModel by viewModels()
 
@@ -175,7 +175,7 @@ class ProfileFragment :
                 // activity restart then reloads everything for that account.
                 showBottomSheetDialog(
                     BottomDialogTypes.ChooseAccount(getString(R.string.ChangeAccount)),
-                    okAction = { userAccount, position ->
+                    selectAccount = { userAccount, position ->
                         AnalyticsApp.reset()
                         binding.userId.text = userAccount.userId.toUserId()
                         binding.userName.text = when {
@@ -228,7 +228,6 @@ class ProfileFragment :
                 // offer require a logged-in user.
                 ProfileButtonTypes.Game -> {
                     saveNavigation(
-                        this,
                         R.id.mainFragment,
                         MainFragmentDirections.actionMainFragmentToGamesFragment()
                     )
@@ -261,9 +260,9 @@ class ProfileFragment :
                 ProfileButtonTypes.Support -> {
                     showBottomSheetDialog(
                         BottomDialogTypes.Support(getString(R.string.TechnicalSupport)),
-                        onTelegramClicked = {},
-                        onInstagramClicked = {},
-                        onLiveChatClicked = {
+                        selectFaq = {},
+                        selectVideoInstructions = {},
+                        selectOnlineChat = {
                             if (!AppPreferences.isUserGuest) {
                                 findNavController().navigate(
                                     MainFragmentDirections.actionMainFragmentToChatFragment()
@@ -272,7 +271,7 @@ class ProfileFragment :
                                 showGuestLoginVerificationBottomSheet()
                             }
                         },
-                        onCallCenterClicked = {
+                        selectCallCenter = {
                             requestCallAction("700000000")
                         },
                     )
@@ -291,7 +290,6 @@ class ProfileFragment :
                 ProfileButtonTypes.Tournament -> {
                     if (!AppPreferences.isUserGuest) {
                         saveNavigation(
-                            this,
                             R.id.mainFragment,
                             MainFragmentDirections.actionMainFragmentToPrizeFondFragment()
                         )
@@ -306,27 +304,27 @@ class ProfileFragment :
                     if (!AppPreferences.isUserGuest) {
                         showBottomSheetDialog(
                             BottomDialogTypes.Policy,
-                            termsToUse = {
+                            selectMarketPolicy = {
                                 findNavController().navigate(
                                     MainFragmentDirections.actionMainFragmentToTermsOfUseFragment(true)
                                 )
                             },
-                            submissionToProcessing = {
+                            selectPolicy = {
                                 findNavController().navigate(
                                     MainFragmentDirections.actionMainFragmentToTermsOfUseFragment(false)
                                 )
                             },
-                            advertisementConsent = {
+                            selectCoinPolicy = {
                                 findNavController().navigate(
                                     MainFragmentDirections.actionMainFragmentToTermsOfUseFragment(
-                                        isPrivacyPolicy = true
+                                        isCoin = true
                                     )
                                 )
                             },
-                            paymentTerms = {
+                            selectTournamentPolicy = {
                                 findNavController().navigate(
                                     MainFragmentDirections.actionMainFragmentToTermsOfUseFragment(
-                                        isPaymentTerms = true
+                                        isTournament = true
                                     )
                                 )
                             },

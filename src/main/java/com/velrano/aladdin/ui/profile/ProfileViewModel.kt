@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.addsOff
+import uz.fitgroup.data.local.premiumUser
 import uz.fitgroup.data.mappers.orFalse
 import uz.fitgroup.data.remote.dto.HomeInfoDto
 import uz.fitgroup.data.remote.dto.user.avatars.Avatars
@@ -29,8 +31,8 @@ import uz.fitgroup.domain.models.subscription.SubscriptionStatusModel
 import uz.fitgroup.domain.usercases.game.GamesVisibilityUseCase
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
 import uz.fitgroup.domain.usercases.survey.GetInfoSurveyUseCase
-import uz.mymax.toolkit.Event
-import uz.mymax.toolkit.LiveEvent
+import uz.fitgroup.data.remote.utils.Event
+import com.velrano.aladdin.utils.LiveEvent
 
 /**
  * Profile screen state. Survey and subscription results are also written into AppPreferences, so

@@ -4,13 +4,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import com.velrano.aladdin.databinding.BottomDialogInviteCodeBinding
+import com.velrano.aladdin.ui.base.BaseBottomDialog
 import com.velrano.aladdin.ui.registration.InvitationCodeBottomDialog
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.mappers.orFalse
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
-class InviteCodeReferralBottomDialog : BaseBottomDialog<BottomDialogInviteCodeBinding>(BottomDialogInviteCodeBinding::inflate) {
+@AndroidEntryPoint(BaseBottomDialog::class)
+class InviteCodeReferralBottomDialog : Hilt_InviteCodeReferralBottomDialog<BottomDialogInviteCodeBinding>(BottomDialogInviteCodeBinding::inflate) {
 
     private val viewModel: ReferralViewModel by viewModels()
 

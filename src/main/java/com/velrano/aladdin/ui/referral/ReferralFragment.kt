@@ -32,13 +32,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
-import uz.mymax.toolkit.extensions.gone
+import com.velrano.aladdin.utils.gone
 import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferralFragment :
-    BaseFragment<FragmentReferralBinding>(FragmentReferralBinding::inflate) {
+    Hilt_ReferralFragment<FragmentReferralBinding>(FragmentReferralBinding::inflate) {
 
     private val adapter by lazy { ReferralsAdapter() }
     private val contactAdapter by lazy { ReferralsContactAdapter() }

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.referral
 
+import com.velrano.aladdin.ui.base.BaseBottomDialog
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -11,7 +12,7 @@ import com.velrano.aladdin.databinding.BottomDialogReferralsInfoBinding
 import com.velrano.aladdin.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialog::class)
 class ReferralInfoBottomDialog : Hilt_ReferralInfoBottomDialog<BottomDialogReferralsInfoBinding>(BottomDialogReferralsInfoBinding::inflate) {
     private val viewModel: ReferralInfoViewModel by viewModels()
     private var link = ""

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.registration
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -38,7 +39,7 @@ import uz.fitgroup.data.remote.dto.LoginDto
 import uz.mymax.toolkit.extensions.ViewExt
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class RegistrationBottomSheetDialog :
     Hilt_RegistrationBottomSheetDialog(R.layout.bottom_dialog_registration) {
 
@@ -159,7 +160,7 @@ class RegistrationBottomSheetDialog :
                 binding.checkBoxRegistrationConfirm.setChecked(
                     !binding.checkBoxRegistrationConfirm.isChecked,true
                 )
-                findNavController().navigate(R.id_2.termsOfUseFragment)
+                findNavController().navigate(R.id.termsOfUseFragment)
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -30,9 +30,9 @@ import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.LoginDto
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RegistrationFragment :
-    BaseFragment<FragmentRegistrationBinding>(FragmentRegistrationBinding::inflate) {
+    Hilt_RegistrationFragment<FragmentRegistrationBinding>(FragmentRegistrationBinding::inflate) {
     val viewModel: RegistrationViewModel by viewModels()
     private var isTermsAccepted = false
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.getLocale
 import uz.fitgroup.data.remote.dto.LoginDto
 import uz.fitgroup.data.remote.dto.PolicyDto
 import uz.fitgroup.data.remote.dto.VerifyDto
@@ -22,8 +23,8 @@ import uz.fitgroup.data.remote.dto.auth.GuestUserDto
 import uz.fitgroup.data.remote.dto.market_policy.MarketPolicy
 import uz.fitgroup.data.remote.dto.tournament.policy.TournamentPolicy
 import uz.fitgroup.domain.usercases.referral.CreateReferralUseCase
-import uz.mymax.toolkit.Event
-import uz.mymax.toolkit.LiveEvent
+import uz.fitgroup.data.remote.utils.Event
+import com.velrano.aladdin.utils.LiveEvent
 
 class RegistrationViewModel @Inject constructor(
     private val authUseCase: AuthUseCase,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.registration
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,6 +37,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.deviceRegistered
+import uz.fitgroup.data.local.userRegistered
 import uz.fitgroup.data.remote.dto.LoginDto
 import uz.fitgroup.data.remote.dto.VerifyDto
 import uz.mymax.toolkit.extensions.moveCursorToEnd
@@ -43,7 +46,7 @@ import uz.mymax.toolkit.extensions.show
 import uz.mymax.toolkit.extensions.singleObservable
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class VerificationBottomSheetDialog(
     private val phone: Long? = 0L,
     private val resendTime: Int = 30

@@ -31,15 +31,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.deviceRegistered
+import uz.fitgroup.data.local.userRegistered
 import uz.fitgroup.data.remote.dto.LoginDto
 import uz.fitgroup.data.remote.dto.VerifyDto
 import uz.mymax.toolkit.extensions.moveCursorToEnd
 import uz.mymax.toolkit.extensions.show
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerificationFragment :
-    BaseFragment<FragmentVerificationBinding>(FragmentVerificationBinding::inflate) {
+    Hilt_VerificationFragment<FragmentVerificationBinding>(FragmentVerificationBinding::inflate) {
 
     private val smsBroadcastReceiver by lazy { SmsBroadcastReceiver() }
     private val args: VerificationFragmentArgs by navArgs()

@@ -13,9 +13,9 @@ import com.velrano.aladdin.ui.infinity.MyWebViewClient
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.local.AppPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RoadMapFragment :
-    BaseFragment<FragmentRoadmapBinding>(FragmentRoadmapBinding::inflate) {
+    Hilt_RoadMapFragment<FragmentRoadmapBinding>(FragmentRoadmapBinding::inflate) {
 
     private var webView: WebView? = null
     /**

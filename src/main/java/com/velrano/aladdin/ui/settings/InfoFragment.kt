@@ -9,7 +9,7 @@ import com.velrano.aladdin.databinding.FragmentInfoBinding
 import com.velrano.aladdin.databinding.ItemInfoBinding
 import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.utils.gone
-import com.velrano.aladdin.utils.visible
+import uz.mymax.toolkit.extensions.visible
 
 class InfoFragment : BaseFragment<FragmentInfoBinding>(FragmentInfoBinding::inflate) {
 

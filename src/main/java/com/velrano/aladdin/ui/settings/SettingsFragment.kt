@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -20,6 +21,7 @@ import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.base.BottomDialogTypes
 import com.velrano.aladdin.ui.base.TypeDialogs
 import com.velrano.aladdin.ui.dialogs.UnsubscribeBottomDialog
+import com.velrano.aladdin.ui.dialogs.UnsubscribeDialogFragment
 import com.velrano.aladdin.utils.BaseUIState
 import com.velrano.aladdin.utils.analytics.AnalyticsApp
 import com.velrano.aladdin.utils.extensions.collectLatestWithLifecycle
@@ -32,13 +34,14 @@ import com.velrano.aladdin.utils.singleShow
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.userRegistered
 import uz.fitgroup.data.local.ChanceStyle
 import uz.fitgroup.data.remote.enums.AudioType
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsFragment :
-    BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate),
+    Hilt_SettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate),
     View.OnClickListener {
     private var adBannerSettings: AdView? = null
     val viewModel: SettingsViewModel by viewModels()
@@ -111,25 +114,22 @@ class SettingsFragment :
             if (binding.settingSubscriptionSwitch.isChecked) {
                 // If the unsubscribe data has not arrived yet (null), nothing is shown.
                 viewModel.unsubscribeStateFlow.value?.let { baseItems ->
-                    singleShow(
-                        UnsubscribeBottomDialog(baseItems) { type, text ->
-                            showUnsubscribeDialog {
-                                // Feedback is sent before the deactivation request.
-                                viewModel.feedbackCreate(type, text)
-                                viewModel.deactivateSubscription()
-                            }
-                        },
-                        childFragmentManager
-                    )
+                    UnsubscribeBottomDialog(baseItems) { type, text ->
+                        showUnsubscribeDialog {
+                            // Feedback is sent before the deactivation request.
+                            viewModel.feedbackCreate(type, text)
+                            viewModel.deactivateSubscription()
+                        }
+                    }.singleShow(childFragmentManager)
                 }
             } else {
                 showDialog(
                     TypeDialogs.Action(getString(R.string.StartSubscribeInfo, 500)),
-                    positive = {
+                    onFirstButtonClick = {
                         viewModel.activateSubscription()
                         playAudio(AudioType.BUTTON)
                     },
-                    negative = {
+                    onSecondButtonClick = {
                         playAudio(AudioType.BUTTON)
                     },
                 )
@@ -204,7 +204,7 @@ class SettingsFragment :
             R.id.chooseLanguageAction -> {
                 showBottomSheetDialog(
                     BottomDialogTypes.ChooseLanguage(getString(R.string.ChooseLanguage)),
-                    chooseLanguage = { lang ->
+                    selectLang = { lang ->
                         if (lang != AppPreferences.locale) {
                             viewModel.updateLanguage(lang)
                             setAppLocale(requireActivity(), lang)
@@ -219,11 +219,11 @@ class SettingsFragment :
             R.id.logoutAction -> {
                 showDialog(
                     TypeDialogs.Logout(getString(R.string.WarningLogout)),
-                    positive = {
+                    onFirstButtonClick = {
                         viewModel.logout()
                         playAudio(AudioType.BUTTON)
                     },
-                    negative = {
+                    onSecondButtonClick = {
                         playAudio(AudioType.BUTTON)
                     },
                 )
@@ -242,13 +242,10 @@ class SettingsFragment :
     }
 
     private fun showChangeInterfaceDialog() {
-        singleShow(
-            BottomDialogChangeInterface(AppPreferences.chanceStyle) { chanceStyle ->
-                AppPreferences.chanceStyle = chanceStyle
-                setChanceStyleText(chanceStyle)
-            },
-            childFragmentManager
-        )
+        BottomDialogChangeInterface(AppPreferences.chanceStyle) { chanceStyle ->
+            AppPreferences.chanceStyle = chanceStyle
+            setChanceStyleText(chanceStyle)
+        }.singleShow(childFragmentManager)
     }
 
     private fun setChanceStyleText(chanceStyle: ChanceStyle) {
@@ -320,4 +317,13 @@ class SettingsFragment :
     }
 
 
+}
+
+/**
+ * Uses childFragmentManager, so the dialog is tied to this fragment.
+ */
+fun Fragment.showUnsubscribeDialog(
+    onConfirm: () -> Unit,
+) {
+    UnsubscribeDialogFragment { onConfirm() }.singleShow(childFragmentManager)
 }

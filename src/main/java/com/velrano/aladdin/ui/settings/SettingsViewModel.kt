@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.getPhoneNumber
+import uz.fitgroup.data.local.getUserId
+import uz.fitgroup.data.local.isUserGuest
 import uz.fitgroup.data.mappers.or0
 import uz.fitgroup.data.remote.dto.LanguageDto
 import uz.fitgroup.domain.models.feedback.FeedbackCreateModel
@@ -20,7 +23,7 @@ import uz.fitgroup.domain.usercases.feedback.FeedbackDeactivateUseCase
 import uz.fitgroup.domain.usercases.subscription.ActivateDailySubscriptionUseCase
 import uz.fitgroup.domain.usercases.subscription.DeactivateSubscriptionUseCase
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
-import uz.mymax.toolkit.LiveEvent
+import com.velrano.aladdin.utils.LiveEvent
 
 class SettingsViewModel @Inject constructor(
     private val extraUseCase: ExtraUseCase,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.social
 
+import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import com.velrano.aladdin.utils.singleObservable
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.SocialsDto
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SocialNetworkDialog(val onPositiveClick: (() -> Unit)? = null) : Hilt_SocialNetworkDialog() {
 
     private val socialsViewModel by viewModels<SocialViewModel>()

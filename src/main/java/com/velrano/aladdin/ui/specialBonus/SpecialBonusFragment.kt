@@ -30,15 +30,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.getAvatarUrl
+import uz.fitgroup.data.local.getUserName
 import uz.fitgroup.data.remote.enums.AudioType
 import uz.fitgroup.data.remote.exceptions.GiftDailyPaymentException
 import uz.fitgroup.data.remote.exceptions.ServerErrorException
 import uz.fitgroup.data.remote.exceptions.SubscriptionOffException
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SpecialBonusFragment :
-    BaseFragment<FragmentSpecialBonusBinding>(FragmentSpecialBonusBinding::inflate) {
+    Hilt_SpecialBonusFragment<FragmentSpecialBonusBinding>(FragmentSpecialBonusBinding::inflate) {
 
     private val viewModel: SpecialBonusViewModel by viewModels()
     private val adapter by lazy { SpecialBonusAdapter() }
@@ -148,9 +150,9 @@ class SpecialBonusFragment :
         delay(1.seconds)
         if (!AppPreferences.isShowedSpecialBonusGuidesLines) {
             showGuides(
-                guideLines = R.raw.guide_special,
+                gif = R.raw.guide_special,
                 title = R.string.GradeGuide,
-                desc = R.string.GradeInfoGuide
+                description = R.string.GradeInfoGuide
             )
         }
         AppPreferences.isShowedSpecialBonusGuidesLines = true
@@ -180,11 +182,11 @@ class SpecialBonusFragment :
                 is GiftDailyPaymentException -> {
                     showDialog(
                         TypeDialogs.Daily(it.message, "")
-                        , onConfirm = {
+                        , onFirstButtonClick = {
                             playAudio(AudioType.BUTTON)
                             showRandomizer()
                         },
-                        onCancel = {
+                        onSecondButtonClick = {
                             playAudio(AudioType.BUTTON)
                         }
                     )
@@ -208,7 +210,7 @@ class SpecialBonusFragment :
                 is ServerErrorException -> {
                     val type = TypeDialogs.Error(it.message)
                     showDialog(
-                        type, onConfirm = {
+                        type, onFirstButtonClick = {
                             playAudio(AudioType.BUTTON)
                         }
                     )
@@ -218,7 +220,7 @@ class SpecialBonusFragment :
                     // A null message becomes an empty string.
                     val type = TypeDialogs.Error(it.message ?: "")
                     showDialog(
-                        type, onConfirm = {
+                        type, onFirstButtonClick = {
                             playAudio(AudioType.BUTTON)
                         }
                     )

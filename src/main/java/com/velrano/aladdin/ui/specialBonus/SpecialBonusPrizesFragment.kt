@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.specialBonus
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.viewModels
@@ -9,7 +10,7 @@ import com.velrano.aladdin.ui.specialBonus.adapter.PrizeAdapter
 import com.velrano.aladdin.utils.extensions.collectLatestWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SpecialBonusPrizesFragment : Hilt_SpecialBonusPrizesFragment<FragmentBonusPrizesBinding>(FragmentBonusPrizesBinding::inflate) {
 
     private val prizeAdapter by lazy { PrizeAdapter() }

@@ -11,7 +11,7 @@ import coil.load
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.ItemActualBinding
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
-import com.velrano.aladdin.utils.view.carusel.ShapeAppearanceModel
+import com.google.android.material.shape.ShapeAppearanceModel
 import uz.fitgroup.data.remote.dto.NewsModel
 import uz.mymax.toolkit.extensions.ViewExt
 import uz.mymax.toolkit.extensions.visible

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.stories
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActualBinding::inflate) {
 
     private val viewModel: ActualViewModel by viewModels()
@@ -162,3 +163,8 @@ class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActu
         return findViewById(R.id.storiesProgress)
     }
 }
+
+/**
+ * Progress of a story already passed, used by getStoriesIndicatorStateMaxDurationInstance.
+ */
+const val STORIES_DURATION: Int = 15

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.subscription
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SubscriptionBottomDialog(
     private val showAllPlans: () -> Unit,
     private val onSuccessSubscribe: () -> Unit

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.subscription_rates
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -20,7 +21,7 @@ import uz.fitgroup.data.remote.exceptions.WaitingException
 import uz.fitgroup.domain.models.subscription.SubscriptionModel
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBinding>
     (FragmentSubscriptionBinding::inflate) {
     private val adapter by lazy { SubscriptionAdapter() }

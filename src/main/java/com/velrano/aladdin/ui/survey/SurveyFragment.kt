@@ -17,8 +17,8 @@ import uz.fitgroup.data.remote.dto.votes.VotesAnswersDto
 import uz.fitgroup.data.remote.dto.votes.VotesDto
 import uz.fitgroup.data.remote.request.votes.VotesRequest
 
-@AndroidEntryPoint
-class SurveyFragment : BaseFragment<FragmentSurveyBinding>(FragmentSurveyBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(FragmentSurveyBinding::inflate) {
 
     private val viewModel: SurveyViewModel by viewModels()
     private val adapter by lazy { SurveyAdapter() }
@@ -70,9 +70,9 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(FragmentSurveyBinding
         // screen.
         if (vote.questions.isEmpty()) {
             val e = TypeDialogs.Error(getString(R.string.AnsweredQuestions))
-            showDialog(e, negButton1 = {
+            showDialog(e, no = {
                 findNavController().popBackStack()
-            }, positiveButton = {
+            }, onFirstButtonClick = {
                 findNavController().popBackStack()
             })
         } else {
@@ -96,12 +96,12 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(FragmentSurveyBinding
             getString(R.string.Ok),
             R.drawable.ic_medal_star
         )
-        showDialog(surveyUi, negButton1 = {
+        showDialog(surveyUi, no = {
             findNavController().popBackStack()
-        }, positiveButton = {
+        }, onFirstButtonClick = {
             findNavController().popBackStack()
 
-        }, negButton2 = {
+        }, dismissed = {
             AppPreferences.takenSurvey = true
         })
     }
@@ -156,6 +156,6 @@ class SurveyFragment : BaseFragment<FragmentSurveyBinding>(FragmentSurveyBinding
 
     override fun handleError(throwable: Throwable) {
         showDialog(TypeDialogs.Error(throwable.message.toString()),
-            negButton1 = { findNavController().popBackStack() }, positiveButton = { findNavController().popBackStack() })
+            no = { findNavController().popBackStack() }, onFirstButtonClick = { findNavController().popBackStack() })
     }
 }

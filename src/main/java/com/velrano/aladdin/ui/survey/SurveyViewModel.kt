@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.remote.dto.votes.VotesAnswersDto
 import uz.fitgroup.data.remote.dto.votes.VotesDto
 import uz.fitgroup.data.remote.request.votes.VotesRequest
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class SurveyViewModel @Inject constructor(
     private val useCase: SurveyUseCase

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.trial
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogTrialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class TrialBottomDialog(private val count: Int = 1) :
     Hilt_TrialBottomDialog(R.layout.bottom_dialog_trial) {
 

@@ -33,7 +33,7 @@ object AdsRemoteConfig {
     ) {
         // doOnTrue runs only when the remote flag is true and ads are not switched off in
         // AppPreferences. Every other case runs doOnFalse.
-        if (remoteConfig.getBoolean(config.propName) && !AppPreferences.isAddsOff()) doOnTrue() else doOnFalse()
+        if (remoteConfig.getBoolean(config.propName) && !AppPreferences.isAddsOff) doOnTrue() else doOnFalse()
     }
 
     fun repeatableUpdateAd(lifecycle: Lifecycle, body: () -> Unit) {

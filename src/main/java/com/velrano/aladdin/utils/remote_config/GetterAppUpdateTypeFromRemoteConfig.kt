@@ -1,6 +1,7 @@
 package com.velrano.aladdin.utils.remote_config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import uz.fitgroup.data.constants.Constants
 
 object GetterAppUpdateTypeFromRemoteConfig {
 
@@ -14,4 +15,18 @@ object GetterAppUpdateTypeFromRemoteConfig {
         ) 0
         else 1
     }
+
+    /**
+     * Property form of [getUpdateType].
+     */
+    @get:JvmName("updateType")
+    val updateType: Int
+        get() = getUpdateType()
+
+    /**
+     * The version name every install is expected to run; a different one takes the direct
+     * download path. Empty until remote config provides it.
+     */
+    val minimumVersionName: String
+        get() = FirebaseRemoteConfig.getInstance().getString(Constants.ForceUpdateCurrentVersion)
 }

@@ -10,7 +10,7 @@ import uz.fitgroup.data.remote.responses.BasePaginationResponse
 import uz.fitgroup.data.remote.responses.BaseResponse
 import uz.fitgroup.data.remote.responses.ads.AdClickResponse
 import uz.fitgroup.data.remote.responses.ads.AdsChanelResponse
-import uz.fitgroup.data.remote.responses.ads.AdsResponse
+import uz.fitgroup.data.remote.responses.AdsResponse
 import uz.fitgroup.data.remote.responses.ads.AwardTypesResponse
 import uz.fitgroup.data.remote.responses.ads_reward.AdsRewardResponse
 import uz.fitgroup.data.remote.responses.ads_reward.AwardResponse

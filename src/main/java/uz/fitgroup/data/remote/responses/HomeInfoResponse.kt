@@ -32,7 +32,7 @@ data class HomeInfoResponse(
             id = this.id ?: 0,
             ads = this.ads?.toAds() ?: AdsDto(),
             daily = this.daily?.toDaily() ?: DailyDto(),
-            advertisement = this.infoResponse?.toAdvertisementInfo() ?: AdvertisementInfoDto(),
+            advertisementInfo = this.infoResponse?.toAdvertisementInfo() ?: AdvertisementInfoDto(),
             user = this.user?.toUser() ?: UserDto()
         )
     }

@@ -1,7 +1,7 @@
 package uz.fitgroup.data.remote.responses
 
 import com.squareup.moshi.Json
-import uz.fitgroup.data.remote.dto.Measurement
+import uz.fitgroup.data.remote.dto.order.Measurement
 
 data class MeasurementResponse(
     @Json(name = "name") val name: String?

@@ -14,8 +14,8 @@ data class PolicyResponse(
      */
     fun toPolicy(): PolicyDto {
         return PolicyDto(
-            title = name ?: "",
-            desc = content ?: ""
+            name = name ?: "",
+            content = content ?: ""
         )
     }
 

@@ -16,9 +16,9 @@ data class PremiumResponse(
 ) : Parcelable {
     fun toPremium(): PremiumDto {
         return PremiumDto(
-            presentText = message ?: "",
+            message = message ?: "",
             price = price ?: 0,
-            features = types ?: arrayListOf()
+            types = types ?: arrayListOf()
         )
     }
 

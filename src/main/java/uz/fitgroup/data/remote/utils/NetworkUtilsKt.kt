@@ -15,7 +15,7 @@ import retrofit2.Response
 import timber.log.Timber
 import uz.fitgroup.data.remote.exceptions.NoConnectivityException
 import uz.fitgroup.data.remote.responses.AdGiftResponse
-import uz.fitgroup.data.remote.responses.ErrorResponse
+import com.velrano.aladdin.network.responses.ErrorResponse
 
 /**
  * A 2xx reply with a body becomes Success, an empty 2xx also becomes Success, a non-2xx reply

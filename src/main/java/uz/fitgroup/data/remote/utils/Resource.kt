@@ -1,6 +1,6 @@
 package uz.fitgroup.data.remote.utils
 
-import uz.fitgroup.data.remote.responses.ErrorResponse
+import com.velrano.aladdin.network.responses.ErrorResponse
 
 /**
  * Error wraps a thrown exception, GenericError wraps the parsed server error body, and Loading

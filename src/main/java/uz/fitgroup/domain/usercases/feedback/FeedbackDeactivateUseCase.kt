@@ -10,8 +10,8 @@ import uz.fitgroup.domain.repository.FeedbackRepository
  * Takes no parameters. The repository's deactivation result is returned as is, with Dispatchers.IO
  * given to the base class.
  */
-class FeedbackDeactivateUseCase(private val repository: FeedbackRepository): UseCase<SubscribeDeactivateModel>(Dispatchers.IO){
-    override suspend fun execute(): SubscribeDeactivateModel {
+class FeedbackDeactivateUseCase(private val repository: FeedbackRepository): UseCase<SubscribeDeactivateModel?>(Dispatchers.IO){
+    override suspend fun execute(): SubscribeDeactivateModel? {
         return repository.subscribeDeactivate()
     }
 

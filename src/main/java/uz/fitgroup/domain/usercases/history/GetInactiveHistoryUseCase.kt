@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 import uz.fitgroup.domain.global.UseCase
+import uz.fitgroup.domain.models.history.History
 import uz.fitgroup.domain.models.history.HistoryModel
 import uz.fitgroup.domain.models.history.HistoryType
 import uz.fitgroup.domain.repository.HistoryRepository
 
-class GetInactiveHistoryUseCase(private val repository: HistoryRepository): UseCase<Flow<PagingData<HistoryModel>>>(Dispatchers.IO){
-    override suspend fun execute(): Flow<PagingData<HistoryModel>> {
+class GetInactiveHistoryUseCase(private val repository: HistoryRepository): UseCase<Flow<PagingData<History>>>(Dispatchers.IO){
+    override suspend fun execute(): Flow<PagingData<History>> {
         // The outer map transforms the flow, and the inner one transforms the items of each page.
         return repository.getHistory(HistoryType.Inactive.parameter).map { pagingData ->
             // Each item is rebuilt as a fresh copy of the model

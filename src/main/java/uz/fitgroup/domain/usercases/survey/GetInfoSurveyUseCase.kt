@@ -2,6 +2,7 @@ package uz.fitgroup.domain.usercases.survey
 
 import kotlinx.coroutines.Dispatchers
 import uz.fitgroup.domain.global.FlowUseCase
+import uz.fitgroup.domain.models.survey.SurveyModel
 import uz.fitgroup.domain.repository.SurveyRepository
 
 /**
@@ -9,6 +10,6 @@ import uz.fitgroup.domain.repository.SurveyRepository
  */
 class GetInfoSurveyUseCase(
     private val repository: SurveyRepository,
-) : FlowUseCase(Dispatchers.IO) {
+) : FlowUseCase<SurveyModel>(Dispatchers.IO) {
     override suspend fun execute() = repository.getInfo()
 }

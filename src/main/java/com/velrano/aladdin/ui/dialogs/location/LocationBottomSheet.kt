@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.dialogs.location
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import uz.mymax.toolkit.extensions.singleObservable
  * Shows a paged list of regions, or of the cities of one region. A tap passes the chosen Location
  * to action and closes the sheet.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class LocationBottomSheet(
     private val typeRequest: LocationType,
     private val regionId: Int,

@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActiveBonusesFragment :
-    BaseFragment<FragmentActiveBonusesBinding>(FragmentActiveBonusesBinding::inflate) {
+    Hilt_ActiveBonusesFragment<FragmentActiveBonusesBinding>(FragmentActiveBonusesBinding::inflate) {
     private val viewModel: HistoryViewModel by viewModels()
 
     /**

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.history.pages
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import uz.fitgroup.data.local.AppPreferences
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BonusesFragment :
     Hilt_BonusesFragment<FragmentBonusesHistoryBinding>(FragmentBonusesHistoryBinding::inflate) {
 

@@ -15,11 +15,12 @@ import com.velrano.aladdin.ui.history.HistoryViewModel
 import com.velrano.aladdin.ui.history.adapters.LevelHistoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.isUserGuest
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SpecialPrizeFragment :
-    BaseFragment<FragmentPrizeHistoryBinding>(FragmentPrizeHistoryBinding::inflate) {
+    Hilt_SpecialPrizeFragment<FragmentPrizeHistoryBinding>(FragmentPrizeHistoryBinding::inflate) {
 
     private val viewModel by viewModels<HistoryViewModel>()
 
@@ -44,9 +45,9 @@ class SpecialPrizeFragment :
 
         binding.notRegisteredUser.init(
             title = getString(R.string.NoBonusesYet),
-            text = getString(R.string.NotRegisteredUserDescriptionBonus),
-            buttonText = getString(R.string.GetBonus),
-            drawable = R.drawable.ic_al_chiroq_logo,
+            description = getString(R.string.NotRegisteredUserDescriptionBonus),
+            buttonTitle = getString(R.string.GetBonus),
+            image = R.drawable.ic_al_chiroq_logo,
         )
 
         // These are the starting states until the first load-state callback.

@@ -94,7 +94,7 @@ class PremiumBonusAdapter : ListAdapter<BonusStepModel, PremiumBonusAdapter.View
                 BonusStepStatus.Used -> {
                     binding.bonusInfo.visible()
                     binding.bonusInfo.text = itemView.context.getString(R.string.BonusReceived)
-                    binding.checkBox.setChecked(true, doAction = true)
+                    binding.checkBox.setChecked(true, animate = true)
                     binding.bonusInfo.setTextColor(binding.getResources().getColor(R.color.primaryGreen))
                 }
                 BonusStepStatus.NotEnoughBalance -> {
@@ -126,10 +126,10 @@ class PremiumBonusAdapter : ListAdapter<BonusStepModel, PremiumBonusAdapter.View
         private fun selectable(binding: ItemBonusPremiumBinding, item: BonusStepModel) {
             if (item.isSelected) {
                 binding.root.selected()
-                binding.checkBox.setChecked(true, doAction = false)
+                binding.checkBox.setChecked(true, animate = false)
             } else {
                 binding.root.unSelected()
-                binding.checkBox.setChecked(false, doAction = false)
+                binding.checkBox.setChecked(false, animate = false)
             }
 
             binding.root.setOnClickListener {

@@ -23,13 +23,13 @@ import com.velrano.aladdin.utils.turnOnLocation
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.request.address.AddressRequest
 import uz.fitgroup.data.remote.request.address.UpdateAddressRequest
-import uz.mymax.toolkit.extensions.gone
-import uz.mymax.toolkit.extensions.showToast
+import com.velrano.aladdin.utils.gone
+import com.velrano.aladdin.utils.showToast
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddressFragment :
-    BaseFragment<FragmentAddressBinding>(FragmentAddressBinding::inflate) {
+    Hilt_AddressFragment<FragmentAddressBinding>(FragmentAddressBinding::inflate) {
 
     private var mFusedLocationClient: FusedLocationProviderClient? = null
     private val navArgs: AddressFragmentArgs by navArgs()

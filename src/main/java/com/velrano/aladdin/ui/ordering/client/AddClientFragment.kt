@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.ordering.client
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.provider.OpenableColumns
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,12 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
-import uz.mymax.toolkit.extensions.ViewExt.gone
-import uz.mymax.toolkit.extensions.showToast
+import com.velrano.aladdin.utils.gone
+import com.velrano.aladdin.utils.showToast
 import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddClientFragment : Hilt_AddClientFragment<FragmentAddClientBinding>(FragmentAddClientBinding::inflate) {
 
     val viewModel by viewModels<AddClientViewModel>()

@@ -24,8 +24,8 @@ import uz.fitgroup.data.remote.dto.user.me.Me
 import uz.mymax.toolkit.extensions.hideKeyboard
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
-class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>(FragmentProfileEditBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>(FragmentProfileEditBinding::inflate) {
 
     private val viewModel: EditProfileViewModel by viewModels()
 
@@ -116,7 +116,7 @@ class ProfileEditFragment : BaseFragment<FragmentProfileEditBinding>(FragmentPro
             val title = getString(R.string.SelectRegion)
             showBottomSheetDialog(
                 BottomDialogTypes.SelectRegion(title),
-                onClickRegion = {
+                selectRegion = {
                     AppPreferences.regionId = it.id
                     AppPreferences.regionName = it.name
                     binding.tvRegion.text = it.name

@@ -1,6 +1,6 @@
 package com.velrano.aladdin.ui.tournament.main
 
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class ShowTournamentRatingAdsAction(
     private val fragment: TournamentFragment

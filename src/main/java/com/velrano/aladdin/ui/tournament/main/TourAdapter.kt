@@ -15,7 +15,7 @@ import com.velrano.aladdin.utils.inflater
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentDto
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentStatus
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentType
-import uz.mymax.toolkit.extensions.gone
+import com.velrano.aladdin.utils.gone
 import uz.mymax.toolkit.extensions.visible
 
 class TourAdapter : ListAdapter<TournamentDto, TourAdapter.TourViewHolder>(differ) {

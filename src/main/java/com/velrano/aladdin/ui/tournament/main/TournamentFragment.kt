@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.tournament.main
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.CountDownTimer
 import android.view.View
 import android.view.animation.DecelerateInterpolator
@@ -47,15 +48,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.showedTournamentGuidesLines
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentDto
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentStatus
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.getCurrentOrDefaultTournament
 import uz.fitgroup.data.remote.enums.AudioType
 import uz.fitgroup.domain.models.bonus.BonusTypes
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TournamentFragment :
     Hilt_TournamentFragment<FragmentTournamentBinding>(FragmentTournamentBinding::inflate) {
 
@@ -585,7 +587,7 @@ class TournamentFragment :
                 viewModel.loadingAd.postValue(Event(true))
                 rewardedAdsManager.showAdmob(
                     requireActivity(),
-                    onNextAction = {
+                    doOnShow = {
                         viewModel.loadingAd.postValue(Event(false))
                         viewModel.viewed()
                         tournament?.let { viewModel.getTasksList(it.id) }
@@ -593,7 +595,7 @@ class TournamentFragment :
                             if (!AppPreferences.isUserGuest)
                                 viewModel.getMyRating(it.id)
                         }
-                    }, onAdFailedToShow = {
+                    }, doOnError = {
                         showDialog(TypeDialogs.Error(getString(R.string.AdsError)), {
                             viewModel.loadingAd.postValue(Event(false))
                         })

@@ -25,7 +25,7 @@ import uz.fitgroup.data.remote.dto.tournament.task_list.TasksResultDto
 import uz.fitgroup.data.remote.dto.tournament.task_status.TaskStatusDto
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentDto
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 @HiltViewModel
 class TournamentViewModel @Inject constructor(

@@ -15,9 +15,9 @@ import com.velrano.aladdin.ui.tournament.rating.AllRatingsAdapter
 import com.velrano.aladdin.utils.manageVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllParticipantsFragment :
-    BaseFragment<FragmentAllParticipantsBinding>(FragmentAllParticipantsBinding::inflate) {
+    Hilt_AllParticipantsFragment<FragmentAllParticipantsBinding>(FragmentAllParticipantsBinding::inflate) {
 
     private val adapter by lazy { AllRatingsAdapter(true) }
     private val viewModel by viewModels<PrizeFondViewModel>()

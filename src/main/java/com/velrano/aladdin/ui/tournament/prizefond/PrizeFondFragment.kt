@@ -12,6 +12,7 @@ import coil.load
 
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentPrizeFondBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.tournament.main.TourAdapter
 import com.velrano.aladdin.ui.tournament.prizefond.adapters.TournamentPrizeAdapter
 import com.velrano.aladdin.ui.tournament.rating.RatingAdapter
@@ -23,9 +24,9 @@ import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentDto
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentStatus
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.getCurrentOrDefaultTournament
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PrizeFondFragment :
-    BaseFragmentVB<FragmentPrizeFondBinding>(FragmentPrizeFondBinding::inflate) {
+    Hilt_PrizeFondFragment<FragmentPrizeFondBinding>(FragmentPrizeFondBinding::inflate) {
 
     private val prizesAdapter by lazy { TournamentPrizeAdapter() }
     private val participantAdapter by lazy { RatingAdapter(true) }

@@ -4,12 +4,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentSuperTournamentBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.tournament.prizefond.adapters.SuperTourParticipantAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SuperTournamentFragment :
-    BaseFragment<FragmentSuperTournamentBinding>(FragmentSuperTournamentBinding::inflate) {
+    Hilt_SuperTournamentFragment<FragmentSuperTournamentBinding>(FragmentSuperTournamentBinding::inflate) {
 
     /**
      * Created on first access in onInitUi, so each fragment instance keeps a single adapter.

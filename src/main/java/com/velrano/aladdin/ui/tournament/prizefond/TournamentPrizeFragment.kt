@@ -8,15 +8,16 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentTournamentPrizeBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.market.ItemImageAdapter
 import com.velrano.aladdin.ui.orders.ImagePreviewDialog
 import com.velrano.aladdin.utils.setReadMoreText
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.Image
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TournamentPrizeFragment :
-    BaseFragment<FragmentTournamentPrizeBinding>(FragmentTournamentPrizeBinding::inflate) {
+    Hilt_TournamentPrizeFragment<FragmentTournamentPrizeBinding>(FragmentTournamentPrizeBinding::inflate) {
 
     private val productImageAdapter by lazy { ItemImageAdapter() }
 

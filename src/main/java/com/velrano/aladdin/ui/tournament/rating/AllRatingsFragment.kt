@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.tournament.rating
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -15,7 +16,7 @@ import com.velrano.aladdin.utils.manageVisibility
 import com.velrano.aladdin.utils.remote_config.AdsRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllRatingsFragment : Hilt_AllRatingsFragment<FragmentAllRatingsBinding>(
     FragmentAllRatingsBinding::inflate
 ) {

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.tournament.rating
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -18,7 +19,7 @@ import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentDto
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentStatus
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.currentOrDefaultTournament
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRatingBinding::inflate) {
 
     private val ratingAdapter: RatingAdapter by lazy { RatingAdapter(isMy = false) }
@@ -57,8 +58,8 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRating
             // does nothing.
             AdsRemoteConfig.doWhenConfig(
                 AdsRemoteConfig.Configs.SHOW_TOURNAMENT_FULL_RATING_SCREEN_INTERSTITIAL_ADS,
-                onSuccess = { navigateToAllRatings(this) },
-                onFailed = {
+                doOnTrue = { navigateToAllRatings(this) },
+                doOnFalse = {
                     interstitialAdsManager.showTournamentRatingAds(
                         requireActivity(),
                         onAdLoaded = {},

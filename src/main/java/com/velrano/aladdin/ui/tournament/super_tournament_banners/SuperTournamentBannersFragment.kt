@@ -5,14 +5,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentSuperTournamentBannersBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.utils.analytics.AnalyticsApp
 import com.velrano.aladdin.utils.analytics.CustomAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.local.AppPreferences
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SuperTournamentBannersFragment :
-    UniversalFragment<FragmentSuperTournamentBannersBinding>(FragmentSuperTournamentBannersBinding::inflate) {
+    Hilt_SuperTournamentBannersFragment<FragmentSuperTournamentBannersBinding>(FragmentSuperTournamentBannersBinding::inflate) {
 
     /**
      * Lazy creation keeps one adapter per fragment instance, so it is reused when the view is

@@ -65,6 +65,6 @@ data class OrderResponse(
         total ?: 0,
         total_discount ?: 0,
         delivery_cost ?: 0,
-        color = color ?: "#333333",
+        statusColor = color ?: "#333333",
     )
 }

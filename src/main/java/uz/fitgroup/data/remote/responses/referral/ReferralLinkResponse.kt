@@ -10,8 +10,8 @@ data class ReferralLinkResponse(
      */
     fun mapTo() = ReferralLink(
         link = result?.link ?: "",
-        invitorToken = result?.token ?: "",
-        numberFriendsInvited = result?.count ?: 0,
-        numberCoinReferral = result?.coins ?: 0
+        token = result?.token ?: "",
+        count = result?.count ?: 0,
+        coins = result?.coins ?: 0
     )
 }

@@ -14,7 +14,7 @@ data class VotesAnswersResponse(
             success = success ?: false,
             message = message ?: "",
             lang = lang ?: "",
-            awardCoin = `data`?.award_coin ?: 0
+            awardCoins = `data`?.award_coin ?: 0
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.notification.news.pages
 
+import com.velrano.aladdin.ui.base.BaseFragment
 import android.util.Log
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -17,7 +18,7 @@ import uz.fitgroup.domain.models.news.NewsDateModel
 import uz.fitgroup.domain.models.news.NewsItemModel
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NewsFragment :
     Hilt_NewsFragment<FragmentPageNewsBinding>(FragmentPageNewsBinding::inflate) {
 

@@ -5,13 +5,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.velrano.aladdin.databinding.FragmentNewsItemBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.notification.news.NewsViewModel
 import com.velrano.aladdin.ui.notification.news.adapters.NewsPageAdapter
 import com.velrano.aladdin.utils.openBrowser
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NewsItemFragment : BaseFragment<FragmentNewsItemBinding>(FragmentNewsItemBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class NewsItemFragment : Hilt_NewsItemFragment<FragmentNewsItemBinding>(FragmentNewsItemBinding::inflate) {
 
     private val adapter by lazy { NewsPageAdapter() }
 

@@ -10,7 +10,7 @@ import com.velrano.aladdin.ui.base.BaseBottomDialog
 import com.velrano.aladdin.utils.openBrowser
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import uz.fitgroup.domain.models.notifications.NotificationsItemModel
-import uz.mymax.toolkit.extensions.showToast
+import com.velrano.aladdin.utils.showToast
 
 class NotificationBottomSheet(private val notification: NotificationsItemModel) :
     BaseBottomDialog<BottomDialogNotificationBinding>(

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.paging.LoadState
 import com.velrano.aladdin.databinding.FragmentNotificationsBinding
+import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.ui.notification.NewsAndNotificationsFragmentViewModel
 import com.velrano.aladdin.ui.notification.notifications.adapters.NotificationAdapter
 import com.velrano.aladdin.utils.singleShow
@@ -12,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.domain.models.notifications.NotificationsItemModel
 import uz.mymax.toolkit.extensions.singleObservable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationsFragment :
-    BaseFragments<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
+    Hilt_NotificationsFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
 
     private val adapter: NotificationAdapter by lazy {
         NotificationAdapter()
@@ -39,9 +40,7 @@ class NotificationsFragment :
             // The cast throws ClassCastException if the adapter passes anything but a
             // NotificationsItemModel.
             val model = it as NotificationsItemModel
-            singleShow(
-                NotificationBottomSheet(model), childFragmentManager
-            )
+            NotificationBottomSheet(model).singleShow(childFragmentManager)
             viewModel.getOneNotification(notificationId = model.id)
         }
 

@@ -14,7 +14,7 @@ public class NotificationsFragmentDirections private constructor() {
     public val referral: String? = " "
   ) : NavDirections {
     public override val actionId: Int =
-        R.id_2.action_notificationsFragment_to_mainFragment
+        R.id.action_notificationsFragment_to_mainFragment
 
     /**
      * Keys must match the destination's argument names; a new Bundle is built on every read.

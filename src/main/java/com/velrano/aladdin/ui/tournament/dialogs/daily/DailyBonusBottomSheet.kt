@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.tournament.dialogs.daily
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import uz.fitgroup.data.remote.dto.GiftDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
 import uz.fitgroup.data.remote.exceptions.GiftDailyPaymentException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DailyBonusBottomSheet: Hilt_DailyBonusBottomSheet() {
 
     private val viewModel: DailyBonusBottomSheetViewModel by viewModels()

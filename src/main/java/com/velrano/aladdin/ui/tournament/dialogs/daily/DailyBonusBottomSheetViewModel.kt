@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.GiftDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class DailyBonusBottomSheetViewModel @Inject constructor(
     private val infoUseCase: InfoUseCase,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.tournament.dialogs.premium
 
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -23,11 +24,11 @@ import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.GiftDto
 import uz.fitgroup.data.remote.dto.PremiumDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
-import uz.mymax.toolkit.extensions.manageVisibility
+import com.velrano.aladdin.utils.manageVisibility
 import uz.mymax.toolkit.extensions.singleObservable
 import uz.mymax.toolkit.extensions.visible
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class TournamentPremiumBottomDialogSheet : Hilt_TournamentPremiumBottomDialogSheet(R.layout.bottom_sheet_dialog_tournament_premium) {
 
     private lateinit var binding: BottomSheetDialogTournamentPremiumBinding

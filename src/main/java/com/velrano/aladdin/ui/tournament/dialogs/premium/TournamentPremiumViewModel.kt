@@ -12,7 +12,7 @@ import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.GiftDto
 import uz.fitgroup.data.remote.dto.PremiumDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
-import uz.mymax.toolkit.Event
+import uz.fitgroup.data.remote.utils.Event
 
 class TournamentPremiumViewModel @Inject constructor(
     private val infoUseCase: InfoUseCase,

@@ -11,11 +11,12 @@ import androidx.core.app.ShareCompat
 import androidx.fragment.app.viewModels
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomSheetDialogTournamentRefferalBinding
+import com.velrano.aladdin.ui.base.BaseBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class TournamentReferralBottomDialogSheet :
-    BaseTournamentBottomSheetDialog<BottomSheetDialogTournamentRefferalBinding>(R.layout.bottom_sheet_dialog_tournament_refferal) {
+    Hilt_TournamentReferralBottomDialogSheet(R.layout.bottom_sheet_dialog_tournament_refferal) {
 
     companion object {
         fun getInstance() = TournamentReferralBottomDialogSheet()

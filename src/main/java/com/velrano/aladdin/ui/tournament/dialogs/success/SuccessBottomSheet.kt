@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.tournament.dialogs.success
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,7 @@ import android.widget.FrameLayout
 import com.velrano.aladdin.databinding.BottomSheetSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SuccessBottomSheet : Hilt_SuccessBottomSheet() {
     companion object{
         fun getInstance(): SuccessBottomSheet {

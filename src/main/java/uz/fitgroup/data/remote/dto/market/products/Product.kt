@@ -45,8 +45,9 @@ data class Product(
     }
 
     // The discounted price wins over the regular one when present
-    fun getActualPrice(): Int {
-        // E.g. price 100000, priceDiscount 80000 gives 80000; null priceDiscount gives 100000.
-        return priceDiscount ?: price
-    }
+    val actualPrice: Int
+        get() {
+            // E.g. price 100000, priceDiscount 80000 gives 80000; null priceDiscount gives 100000.
+            return priceDiscount ?: price
+        }
 }

@@ -2,6 +2,7 @@ package uz.fitgroup.data.remote.dto.tournament.gifts
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import uz.fitgroup.data.remote.dto.Image
 
 data class TournamentProductDto(
@@ -17,7 +18,7 @@ data class TournamentProductDto(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         // size-prefixed list of images, written without per-item markers
-        List(parcel.readInt()) { Image.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Image>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!
     ) {

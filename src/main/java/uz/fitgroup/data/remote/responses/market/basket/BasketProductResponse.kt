@@ -17,11 +17,11 @@ data class BasketProductResponse(
      */
     fun mapTo(): BasketProduct {
         return BasketProduct(
-            created_at = created_at ?: "",
+            createdAt = created_at ?: "",
             id = id ?: 0,
-            is_available = is_available ?: false,
+            isAvailable = is_available ?: false,
             product = product.mapTo(),
-            product_id = product_id ?: 0,
+            productId = product_id ?: 0,
             quantity = quantity ?: 0
         )
     }

@@ -17,10 +17,10 @@ data class StoreResultResponse(
      */
     fun mapTo(): StoreResult {
         return StoreResult(
-            created_at = created_at ?: "",
+            createdAt = created_at ?: "",
             id = id ?: 0,
-            is_available = is_available ?: false,
-            product_id = product_id ?: 0,
+            isAvailable = is_available ?: false,
+            productId = product_id ?: 0,
             quantity = quantity ?: 0,
             product = product.mapTo()
         )

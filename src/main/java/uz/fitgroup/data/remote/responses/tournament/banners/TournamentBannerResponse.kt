@@ -13,10 +13,10 @@ data class TournamentBannerResponse(
      */
     fun mapTo() = TournamentBannerDto(
         buttons = result?.buttons?.mapTo() ?: BannerButtonDto(),
-        created_at = result?.created_at ?: "",
+        createdAt = result?.created_at ?: "",
         description = result?.description ?: "",
         id = result?.id ?: 0,
-        is_published = result?.is_published ?: false,
+        isPublished = result?.is_published ?: false,
         name = result?.name ?: "",
         type = result?.type ?: "",
         upload = result?.upload?.mapTo() ?: TournamentUploadDto()

@@ -24,10 +24,10 @@ data class TournamentBannerResult(
      */
     fun mapTo() = TournamentBannerDto(
         buttons = buttons?.mapTo() ?: BannerButtonDto(),
-        created_at = created_at ?: "",
+        createdAt = created_at ?: "",
         description = description ?: "",
         id = id ?: 0,
-        is_published = is_published ?: false,
+        isPublished = is_published ?: false,
         name = name ?: "",
         type = type ?: "",
         upload = upload?.mapTo() ?: TournamentUploadDto()

@@ -20,6 +20,6 @@ data class TournamentUserResponse(
         id = id ?: 0,
         lastName = last_name ?: "",
         phone = phone ?: "",
-        avatar = avatar?.mapTo() ?: Upload()
+        upload = avatar?.mapTo() ?: Upload()
     )
 }

@@ -14,7 +14,7 @@ data class TaskResponse(
      * Nulls become 0, empty strings or a default TaskUploadDto, so the DTO never holds null.
      */
     fun mapTo() = TaskDto(
-        score = score ?: 0,
+        awardScore = score ?: 0,
         id = id ?: 0,
         name = name.orEmpty(),
         type = type.orEmpty(),

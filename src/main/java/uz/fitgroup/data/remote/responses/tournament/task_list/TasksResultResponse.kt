@@ -16,11 +16,11 @@ data class TasksResultResponse(
      * to 0.
      */
     fun mapTo() = TasksResultDto(
-        done_task_qty = done_task_qty ?: 0,
-        end_date = end_date.orEmpty(),
+        doneTaskQty = done_task_qty ?: 0,
+        endDate = end_date.orEmpty(),
         id = id ?: 0,
         qty = qty ?: 0,
-        start_date = start_date.orEmpty(),
+        startDate = start_date.orEmpty(),
         task = task?.mapTo() ?: TaskDto()
     )
 }

@@ -9,7 +9,7 @@ data class TaskStatusResultResponse(
      * A null result or a null date yields an empty string, never null.
      */
     fun mapTo() = TaskStatusDto(
-        end_date = result?.end_date ?: "",
-        start_date = result?.start_date ?: "",
+        endDate = result?.end_date ?: "",
+        startDate = result?.start_date ?: "",
     )
 }

@@ -19,13 +19,13 @@ data class TournamentResponse(
      * null, go to findStatus and findType unchanged.
      */
     fun mapTo() = TournamentDto(
-        end_date = end_date ?: "",
+        endDate = end_date ?: "",
         id = id ?: 0,
         name = name ?: "",
-        percent_progress = percent_progress ?: 0,
-        start_date = start_date ?: "",
+        percentProgress = percent_progress ?: 0,
+        startDate = start_date ?: "",
         status = TournamentStatus.findStatus(status),
-        total_score = total_score ?: 0,
+        totalScore = total_score ?: 0,
         type = TournamentType.findType(type),
     )
 }

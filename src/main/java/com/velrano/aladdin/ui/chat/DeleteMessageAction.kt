@@ -1,0 +1,6 @@
+package com.velrano.aladdin.ui.chat
+
+/**
+ * Deletes the selected message.
+ */
+object DeleteMessageAction : ChatAction

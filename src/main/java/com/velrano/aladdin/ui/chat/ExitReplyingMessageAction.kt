@@ -1,0 +1,3 @@
+package com.velrano.aladdin.ui.chat
+
+object ExitReplyingMessageAction : ChatAction

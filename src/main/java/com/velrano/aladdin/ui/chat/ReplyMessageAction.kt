@@ -1,0 +1,6 @@
+package com.velrano.aladdin.ui.chat
+
+/**
+ * Replies to the selected message.
+ */
+object ReplyMessageAction : ChatAction

@@ -1,0 +1,6 @@
+package com.velrano.aladdin.ui.chat
+
+/**
+ * Starts editing the selected message.
+ */
+object UpdateMessageAction : ChatAction

@@ -1,0 +1,3 @@
+package uz.fitgroup.data.local
+
+class TournamentPrize

@@ -1,0 +1,3 @@
+package uz.fitgroup.data.model.ads
+
+class Ads

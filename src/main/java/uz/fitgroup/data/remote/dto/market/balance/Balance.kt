@@ -1,0 +1,8 @@
+package uz.fitgroup.data.remote.dto.market.balance
+
+/**
+ * The user's coin balance.
+ */
+data class Balance(
+    val balance: Int = 0
+)

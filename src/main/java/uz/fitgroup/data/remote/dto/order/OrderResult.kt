@@ -1,0 +1,5 @@
+package uz.fitgroup.data.remote.dto.order
+
+data class OrderResult(
+    val result: Order = Order()
+)

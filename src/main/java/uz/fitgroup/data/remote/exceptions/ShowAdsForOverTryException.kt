@@ -1,0 +1,5 @@
+package uz.fitgroup.data.remote.exceptions
+
+import java.io.IOException
+
+class ShowAdsForOverTryException : IOException()

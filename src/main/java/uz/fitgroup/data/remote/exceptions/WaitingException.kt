@@ -1,0 +1,7 @@
+package uz.fitgroup.data.remote.exceptions
+
+import java.io.IOException
+
+class WaitingException(private val errorMessage: String) : IOException() {
+    override val message: String? = errorMessage
+}

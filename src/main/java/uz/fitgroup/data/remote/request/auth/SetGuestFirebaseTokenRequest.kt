@@ -1,0 +1,5 @@
+package uz.fitgroup.data.remote.request.auth
+
+data class SetGuestFirebaseTokenRequest(
+    val token: String
+)

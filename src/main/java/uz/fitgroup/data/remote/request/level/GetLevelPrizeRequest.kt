@@ -1,0 +1,5 @@
+package uz.fitgroup.data.remote.request.level
+
+data class GetLevelPrizeRequest(
+    val levelId: Int
+)

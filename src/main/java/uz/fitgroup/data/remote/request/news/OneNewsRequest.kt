@@ -1,0 +1,5 @@
+package uz.fitgroup.data.remote.request.news
+
+data class OneNewsRequest(
+    val id: Int
+)

@@ -1,0 +1,5 @@
+package uz.fitgroup.data.remote.request.notifications
+
+data class OneNotificationRequest(
+    val id: Int
+)
