@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate so that fragments restored and views inflated during it
         // resolve strings in the stored locale.
-        setAppLocale(this, AppPreferences.locale)
+        setAppLocale(AppPreferences.locale)
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -136,7 +136,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(networkChangeReceiver, intentFilter)
 
-        observe(this, sharedViewModel.hasInternet, ::onInternetAvailable)
+        observe(sharedViewModel.hasInternet, ::onInternetAvailable)
 
 
         /** firebase */
@@ -242,7 +242,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
             val f = supportFragmentManager.findFragmentByTag("no internet")
             if (f != null) (f as DialogFragment).dismissAllowingStateLoss()
         } else {
-            NoInternetConnectionDialog.instance.show(
+            NoInternetConnectionDialog.getInstance().show(
                 supportFragmentManager,
                 "no internet"
             )
@@ -470,7 +470,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
         override fun onReceive(context: Context?, intent: Intent?) {
             // A null context counts as connected, so the no-internet dialog is not shown on
             // missing information.
-            val hasInternet = context?.let { isNetworkAvailable(it) } ?: true
+            val hasInternet = context?.let { it.isNetworkAvailable() } ?: true
             sharedViewModel.hasInternet.postValue(hasInternet)
 
         }
@@ -485,7 +485,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
         try {
             // manualRefresh failures are printed and ignored so that pausing never crashes the
             // activity.
-            manualRefresh(this)
+            manualRefresh()
         }catch (e: Exception){
             e.printStackTrace()
         }

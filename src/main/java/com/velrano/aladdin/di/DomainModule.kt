@@ -172,30 +172,30 @@ object DomainModule {
     ): MonitoringUseCase {
         // Named arguments tie these calls to the constructor's parameter names. Renaming a
         // parameter in an Impl class breaks the call here even when the types still line up.
-        return MonitoringUseCaseImpl(repo = repo)
+        return MonitoringUseCaseImpl(repository = repo)
     }
 
     @Provides
     @Singleton
     fun provideTrialUseCase(repo: TrialRepository): TrialUseCase {
-        return TrialUseCaseImpl(repo = repo)
+        return TrialUseCaseImpl(repository = repo)
     }
 
     @Provides
     @Singleton
     fun provideAddressUseCase(repo: AddressRepository): AddressUseCase {
         return AddressUseCaseImpl(
-            repo = repo
+            repository = repo
         )
     }
 
     @Provides
     @Singleton
     fun provideLocationUseCase(repo: LocationRepository): LocationUseCase {
-        // The constructor parameter here is called repository, not repo, unlike most neighbouring
+        // The constructor parameter here is called repo, not repository, unlike most neighbouring
         // Impl classes.
         return LocationUseCaseImpl(
-            repository = repo
+            repo = repo
         )
     }
 
@@ -203,7 +203,7 @@ object DomainModule {
     @Singleton
     fun provideOrderUseCase(repo: OrderingRepository): OrderingUseCase {
         return OrderingUseCaseImpl(
-            repo = repo
+            repository = repo
         )
     }
 
@@ -233,7 +233,7 @@ object DomainModule {
     @Provides
     @Singleton
     fun provideContentUseCase(contentRepository: ContentRepository): ContentUseCase {
-        return ContentUseCaseImpl(contentRepository = contentRepository)
+        return ContentUseCaseImpl(repository = contentRepository)
     }
 
     @Provides

@@ -63,8 +63,8 @@ val networkModule = module {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     // Token and locale are read on every request, so changes take effect without
                     // rebuilding the client.
-                    val token = AladdinPrefs.token
-                    val lang = AladdinPrefs.locale
+                    val token = AladdinPrefs.getToken()
+                    val lang = AladdinPrefs.getLocale()
 
                     try {
                         val builder = chain.request().newBuilder()

@@ -68,7 +68,8 @@ class GiftUseCaseImpl @Inject constructor(private val giftRepository: GiftReposi
      * The declared type means the only value that can come back here is null.
      */
     override suspend fun restart(hash: String): Nothing? {
-        return giftRepository.restart(hash)
+        giftRepository.restart(hash)
+        return null
     }
 
     override suspend fun getInfoPrizes(): InfoPrizesDto {

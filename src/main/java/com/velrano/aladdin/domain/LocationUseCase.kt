@@ -16,7 +16,7 @@ interface LocationUseCase {
     /**
      * Returns the user.region Region type, not the location Region that getRegions pages.
      */
-    suspend fun getRegionsForSurvey(): List<uz.fitgroup.data.remote.dto.user.region.Region>
+    suspend fun getRegionsForSurvey(): List<uz.fitgroup.data.remote.dto.user.region.Region>?
     suspend fun getRegion(request: OneIdRequest): RegionAndCity
     suspend fun getCity(request: OneIdRequest): RegionAndCity
 }

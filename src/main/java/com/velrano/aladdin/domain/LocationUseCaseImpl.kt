@@ -26,7 +26,7 @@ class LocationUseCaseImpl @Inject constructor(private val repo: LocationReposito
     /**
      * Returns a full list in one call, not paged like getRegions.
      */
-    override suspend fun getRegionsForSurvey(): List<uz.fitgroup.data.remote.dto.user.region.Region> {
+    override suspend fun getRegionsForSurvey(): List<uz.fitgroup.data.remote.dto.user.region.Region>? {
         return repo.getRegionsForSurvey()
     }
 

@@ -10,7 +10,7 @@ import uz.fitgroup.data.remote.request.Params
 import uz.fitgroup.data.remote.request.market.ProductRequest
 
 interface MarketUseCase {
-    fun getProducts(filterName: String, type: List<String>): Flow<PagingData<Product>>
+    fun getProducts(filterName: String?, type: List<String>): Flow<PagingData<Product>>
     suspend fun getBalance(): Balance
     /**
      * Single-product lookups suspend, while list queries return paged Flows without suspending.

@@ -23,7 +23,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(
 
 
 
-    override fun onInitUi() {
+    override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         crossFade()
 
         updateStatusBarColor(R.color.orange_ff, false)
@@ -52,8 +52,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(
             withContext(Dispatchers.Main) {
                 // Routing order: onboarding until it has been visited, then registration while no
                 // token is stored, otherwise home. An empty token counts as logged out.
-                if (AladdinPrefs.onBoardingVisited) {
-                    if (AladdinPrefs.token.isEmpty()){
+                if (AladdinPrefs.getOnBoardingVisited()) {
+                    if (AladdinPrefs.getToken().isEmpty()){
                         findNavController().navigate(
                             SplashFragmentDirections
                                 .actionSplashFragmentToRegistrationFragment()

@@ -267,8 +267,8 @@ fun Fragment.showTermOfPolicyDialog(listener: (() -> Unit)? = null) {
     }
 
     val instance = TermOfPolicyDialog.getInstance(
-        policyTypes = TermOfPolicyDialog.PolicyTypes.Market,
-        confidential = {
+        type = TermOfPolicyDialog.PolicyTypes.Market,
+        termOfPolicy = {
             if (findNavController().currentDestination?.id == R.id.mainFragment) {
                 // Navigating only from mainFragment matters because the action belongs to that
                 // destination, and navigate throws when it is called from another one.
@@ -281,7 +281,7 @@ fun Fragment.showTermOfPolicyDialog(listener: (() -> Unit)? = null) {
                 )
             }
         },
-        onDismiss = {
+        onConfirmMarket = {
             listener?.invoke()
         }
     )

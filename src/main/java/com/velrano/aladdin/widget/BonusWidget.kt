@@ -70,7 +70,7 @@ class BonusWidget : Hilt_BonusWidget() {
         Log.d(TAG, "updateAppWidget: onUpdate")
 
         for (appWidgetId in appWidgetIds) {
-            updateAppBonusWidget(this, context, appWidgetManager, appWidgetId)
+            updateAppBonusWidget(context, appWidgetManager, appWidgetId)
         }
     }
 
@@ -92,7 +92,7 @@ class BonusWidget : Hilt_BonusWidget() {
         if (connected && context != null) {
             // Enabling is handled here because onEnabled is empty.
             if (action == AppWidgetManager.ACTION_APPWIDGET_ENABLED) {
-                updateUiWidget(this, context)
+                updateUiWidget(context)
                 Log.d(TAG, "onReceive: APPWIDGET_ENABLED")
             } else {
                 // Maps the broadcast action to a click entry. A null or unknown action gives null
@@ -103,10 +103,10 @@ class BonusWidget : Hilt_BonusWidget() {
                 when (clickActions) {
 
                     ClickActions.ACTION_UPDATE_OPTIONS -> {
-                        updateUiWidget(this, context)
+                        updateUiWidget(context)
                     }
                     ClickActions.ACTION_UPDATE -> {
-                        updateUiWidget(this, context)
+                        updateUiWidget(context)
                     }
 
                     ClickActions.ACTION_DAILY_1 -> {
@@ -150,19 +150,19 @@ class BonusWidget : Hilt_BonusWidget() {
                             // ACTION_PREMIUM_n click. Picking a step and picking a gift type
                             // arrive as separate broadcasts, so the step cannot be kept in a field
                             // of this receiver.
-                            appointPremium(context, premiumBonusStep,BonusGiftTypes.Sms)
+                            appointPremium(context, getPremiumBonusStep(),BonusGiftTypes.Sms)
                         }
                     }
 
                     ClickActions.ACTION_PREMIUM_INTERNET -> {
                         BonusInfoManager(context).run {
-                            appointPremium(context, premiumBonusStep,BonusGiftTypes.Internet)
+                            appointPremium(context, getPremiumBonusStep(),BonusGiftTypes.Internet)
                         }
                     }
 
                     ClickActions.ACTION_PREMIUM_MINUTES -> {
                         BonusInfoManager(context).run {
-                            appointPremium(context, premiumBonusStep,BonusGiftTypes.Voice)
+                            appointPremium(context, getPremiumBonusStep(),BonusGiftTypes.Voice)
                         }
                     }
 
@@ -170,7 +170,6 @@ class BonusWidget : Hilt_BonusWidget() {
                     // appointed.
                     ClickActions.ACTION_BONUS_USED -> {
                         showToast(
-                            this,
                             context,
                             context.getString(R.string.bonus_already_used)
                         )
@@ -184,34 +183,33 @@ class BonusWidget : Hilt_BonusWidget() {
         } else {
             // The offline panel replaces the registered, unregistered and placeholder layouts.
             context?.let {
-                val views = getRemoteViewsBonusWidget(this, context)
+                val views = getRemoteViewsBonusWidget(context)
                 views.setViewVisibility(R.id.no_internet, View.VISIBLE)
                 views.setViewVisibility(R.id.registered, View.GONE)
                 views.setViewVisibility(R.id.unregistered, View.GONE)
                 views.setViewVisibility(R.id.placeHolder, View.GONE)
-                updateWidget(this, context, views)
+                updateWidget(context, views)
             }
 
         }
     }
 
     fun balance(context: Context) {
-        val views = getRemoteViewsBonusWidget(this, context)
+        val views = getRemoteViewsBonusWidget(context)
         coroutineScope.launch {
             val result = marketUseCase.getBalance()
             views.setTextViewText(R.id.coins, result.balance.toString())
-            updateWidget(this@BonusWidget, context, views)
+            updateWidget(context, views)
         }
     }
 
     private fun appointDaily(context: Context, step: Int) {
-        val views = getRemoteViewsBonusWidget(this, context)
+        val views = getRemoteViewsBonusWidget(context)
         coroutineScope.launch {
             val result = appointDailyUseCase.invoke(step)
 
             result.onSuccess {
                 suspendShowToast(
-                    this@BonusWidget,
                     context,
                     context.getString(R.string.Success)
                 )
@@ -219,7 +217,7 @@ class BonusWidget : Hilt_BonusWidget() {
 
             result.onFailure {
                 suspendShowToast(
-                    this@BonusWidget, context,
+                    context,
                     it.message.toString()
                 )
             }
@@ -231,23 +229,23 @@ class BonusWidget : Hilt_BonusWidget() {
 
             // dailyStatus only launches its own coroutine and returns at once. The refreshed
             // statuses are pushed later by that coroutine, and this call pushes the base layout.
-            updateWidget(this@BonusWidget, context, views)
+            updateWidget(context, views)
         }
     }
 
     private fun appointPremium(context: Context, step: Int,giftType: BonusGiftTypes) {
-        val views = getRemoteViewsBonusWidget(this, context)
+        val views = getRemoteViewsBonusWidget(context)
         coroutineScope.launch {
             val result = appointPremiumUseCase.invoke(step,giftType)
             result.onSuccess {
                 suspendShowToast(
-                    this@BonusWidget, context,
+                    context,
                     context.getString(R.string.Success)
                 )
             }
 
             result.onFailure {
-                suspendShowToast(this@BonusWidget, context, it.message.toString())
+                suspendShowToast(context, it.message.toString())
             }
 
             delay(1000L)
@@ -258,12 +256,12 @@ class BonusWidget : Hilt_BonusWidget() {
                 dailyStatus(context)
             }
 
-            updateWidget(this@BonusWidget, context, views)
+            updateWidget(context, views)
         }
     }
 
     fun dailyStatus(context: Context) {
-        val views = getRemoteViewsBonusWidget(this, context)
+        val views = getRemoteViewsBonusWidget(context)
         coroutineScope.launch {
             val result = getDailyBonusStepsUserCase.invoke(false)
 
@@ -306,12 +304,12 @@ class BonusWidget : Hilt_BonusWidget() {
             }
 
             // This runs on failure too, pushing views without status changes.
-            updateWidget(this@BonusWidget, context, views)
+            updateWidget(context, views)
         }
     }
 
     fun premiumStatus(context: Context) {
-        val views = getRemoteViewsBonusWidget(this, context)
+        val views = getRemoteViewsBonusWidget(context)
         // Resets the premium panel to the step list, hiding any gift options left open from an
         // earlier tap.
         views.setViewVisibility(R.id.premium_bonuses, View.VISIBLE)
@@ -347,22 +345,22 @@ class BonusWidget : Hilt_BonusWidget() {
                 Log.d(TAG, "onFailure: ${it.message}")
             }
 
-            updateWidget(this@BonusWidget, context, views)
+            updateWidget(context, views)
         }
     }
 
     private fun showPremiumOptions(context: Context) {
-        val views = getRemoteViewsBonusWidget(this, context)
+        val views = getRemoteViewsBonusWidget(context)
         views.setViewVisibility(R.id.premium_bonuses, View.GONE)
         views.setViewVisibility(R.id.premium_bonus_options, View.VISIBLE)
         // This reads the step list that premiumStatus saved, so it relies on premiumStatus having
         // stored a result with three steps before any premium option is tapped.
-        val bonusInfo = BonusInfoManager(context).bonusInfo
+        val bonusInfo = BonusInfoManager(context).getBonusInfo()
         // The saved premium step is 1-based
-        val step = bonusInfo.steps[BonusInfoManager(context).premiumBonusStep-1]
+        val step = bonusInfo.steps[BonusInfoManager(context).getPremiumBonusStep()-1]
 
         step.info.run {
-            Log.d(TAG, "showPremiumOptions $this  ${BonusInfoManager(context).premiumBonusStep}")
+            Log.d(TAG, "showPremiumOptions $this  ${BonusInfoManager(context).getPremiumBonusStep()}")
             // INVISIBLE rather than GONE keeps the space of a missing gift type, so the other
             // options stay in place.
             views.setViewVisibility(R.id.premium_option_sms, if (sms != null) View.VISIBLE else View.INVISIBLE)
@@ -377,19 +375,19 @@ class BonusWidget : Hilt_BonusWidget() {
 
             views.setOnClickPendingIntent(
                 R.id.premium_option_sms,
-                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_PREMIUM_SMS.action)
+                getPendingSelfIntent(context, ClickActions.ACTION_PREMIUM_SMS.action)
             )
             views.setOnClickPendingIntent(
                 R.id.premium_option_internet,
-                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_PREMIUM_INTERNET.action)
+                getPendingSelfIntent(context, ClickActions.ACTION_PREMIUM_INTERNET.action)
             )
             views.setOnClickPendingIntent(
                 R.id.premium_option_minutes,
-                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_PREMIUM_MINUTES.action)
+                getPendingSelfIntent(context, ClickActions.ACTION_PREMIUM_MINUTES.action)
             )
         }
 
-        updateWidget(this, context, views)
+        updateWidget(context, views)
     }
 
 
@@ -420,7 +418,7 @@ class BonusWidget : Hilt_BonusWidget() {
                     views.setViewVisibility(listBonusGotId[index], View.VISIBLE)
                     views.setOnClickPendingIntent(
                         listBonusId[index],
-                        getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_BONUS_USED.action)
+                        getPendingSelfIntent(context, ClickActions.ACTION_BONUS_USED.action)
                     )
                 }
 
@@ -446,30 +444,30 @@ class BonusWidget : Hilt_BonusWidget() {
                         when (index) {
                             0 -> views.setOnClickPendingIntent(
                                 listBonusId[index],
-                                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_DAILY_1.action)
+                                getPendingSelfIntent(context, ClickActions.ACTION_DAILY_1.action)
                             )
                             1 -> views.setOnClickPendingIntent(
                                 listBonusId[index],
-                                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_DAILY_2.action)
+                                getPendingSelfIntent(context, ClickActions.ACTION_DAILY_2.action)
                             )
                             else -> views.setOnClickPendingIntent(
                                 listBonusId[index],
-                                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_DAILY_3.action)
+                                getPendingSelfIntent(context, ClickActions.ACTION_DAILY_3.action)
                             )
                         }
                     } else if (bonusTypes == BonusTypes.Premium) {
                         when (index) {
                             0 -> views.setOnClickPendingIntent(
                                 listBonusId[index],
-                                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_PREMIUM_1.action)
+                                getPendingSelfIntent(context, ClickActions.ACTION_PREMIUM_1.action)
                             )
                             1 -> views.setOnClickPendingIntent(
                                 listBonusId[index],
-                                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_PREMIUM_2.action)
+                                getPendingSelfIntent(context, ClickActions.ACTION_PREMIUM_2.action)
                             )
                             else -> views.setOnClickPendingIntent(
                                 listBonusId[index],
-                                getPendingSelfIntent(this@BonusWidget, context, ClickActions.ACTION_PREMIUM_3.action)
+                                getPendingSelfIntent(context, ClickActions.ACTION_PREMIUM_3.action)
                             )
                         }
                     }

@@ -1,4 +1,4 @@
-@file:JvmName("BonusWidgetKt")
+@file:JvmName("BonusWidgetUpdateKt")
 
 package com.velrano.aladdin.widget
 

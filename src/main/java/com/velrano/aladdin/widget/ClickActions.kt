@@ -22,6 +22,6 @@ enum class ClickActions(val action: String) {
     /**
      * Reuses the platform action, so options-changed broadcasts map to this entry.
      */
-    ACTION_UPDATE_OPTIONS(AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS)
+    ACTION_UPDATE_OPTIONS(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
 
 }

@@ -49,6 +49,13 @@ object NetworkModule {
     private const val TIME_OUT = 20L
 
     /**
+     * The system property aladdin.backend (scheme, host and port, e.g. http://127.0.0.1:8080)
+     * points every base URL at another server, keeping the URL's path; unset, the hosts above stay.
+     */
+    private fun backend(url: String): String =
+        System.getProperty("aladdin.backend")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
+
+    /**
      * KotlinJsonAdapterFactory decodes by reflection, honouring Kotlin nullability and constructor
      * default values.
      */
@@ -104,7 +111,7 @@ object NetworkModule {
     @AlchiroqApiRetrofit
     fun provideRetrofit(okHttpClient: OkHttpClient, moshiFactory: MoshiConverterFactory): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(backend(BASE_URL))
             .client(okHttpClient)
             .addConverterFactory(moshiFactory)
             .build()
@@ -114,7 +121,7 @@ object NetworkModule {
     @AlchiroqApi2Retrofit
     fun provideRetrofitV2(okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL_V2)
+            .baseUrl(backend(BASE_URL_V2))
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -128,7 +135,7 @@ object NetworkModule {
         moshiFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(MockApi)
+            .baseUrl(backend(MockApi))
             .client(okHttpClient)
             .addConverterFactory(moshiFactory)
             .build()
@@ -142,7 +149,7 @@ object NetworkModule {
         moshiFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL_2)
+            .baseUrl(backend(BASE_URL_2))
             .client(okHttpClient)
             .addConverterFactory(moshiFactory)
             .build()
@@ -156,7 +163,7 @@ object NetworkModule {
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL_GTW)
+            .baseUrl(backend(BASE_URL_GTW))
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -170,7 +177,7 @@ object NetworkModule {
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL_Alchiroq)
+            .baseUrl(backend(BASE_URL_Alchiroq))
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

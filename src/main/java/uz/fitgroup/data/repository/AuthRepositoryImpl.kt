@@ -40,7 +40,7 @@ class AuthRepositoryImpl @Inject constructor(
             AppPreferences.firebaseToken = firebaseToken
             retryIt {
                 authApi.sendFirebaseToken(
-                    firebaseToken = firebaseToken,
+                    token = firebaseToken,
                     deviceId = deviceId
                 )
             }

@@ -37,13 +37,14 @@ class BasketRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The return type is whatever api.removeBasket returns, since no mapTo is applied here.
+     * No mapTo is applied here: the Response that api.removeBasket returns is dropped, so its
+     * status is not checked.
      */
-    override suspend fun removeBasket(id: Int) = retryIt  {
+    override suspend fun removeBasket(id: Int): Unit = retryIt  {
         api.removeBasket(OneIdRequest(id))
     }
 
-    override suspend fun clearBasket() = retryIt {
+    override suspend fun clearBasket(): Unit = retryIt {
         api.clearBasket()
     }
 

@@ -12,7 +12,7 @@ interface LocationRepository {
     /**
      * Fully qualified because it is the dto.user.region Region, not the imported location Region.
      */
-    suspend fun getRegionsForSurvey(): List<uz.fitgroup.data.remote.dto.user.region.Region>
+    suspend fun getRegionsForSurvey(): List<uz.fitgroup.data.remote.dto.user.region.Region>?
 
     fun getCities(region_id: Int): Flow<PagingData<City>>
     suspend fun getRegion(request: OneIdRequest): RegionAndCity

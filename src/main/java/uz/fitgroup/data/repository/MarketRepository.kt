@@ -16,7 +16,7 @@ import uz.fitgroup.data.remote.request.market.ProductRequest
 interface MarketRepository {
     fun getHistories(request: Params) : Flow<PagingData<ProductHistory>>
     fun getActiveHistories() : Flow<PagingData<ProductHistory>>
-    fun getProducts(filterName: String, type: List<String>) : Flow<PagingData<Product>>
+    fun getProducts(filterName: String?, type: List<String>) : Flow<PagingData<Product>>
     suspend fun getProduct(request: ProductRequest) : ProductResult
     /**
      * Activation takes the product id as a String and returns a ProductResult, like getProduct.

@@ -2,6 +2,7 @@ package com.velrano.aladdin.network.paging
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.velrano.aladdin.network.api.AladdinApi
 import com.velrano.aladdin.network.dto.History
 import com.velrano.aladdin.network.enums.HistoryType
@@ -60,4 +61,7 @@ class HistoryPagingSource(
             LoadResult.Error(e)
         }
     }
+
+    // No refresh key: a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, History>): Int? = null
 }

@@ -25,7 +25,7 @@ class AddFriendsViewModel @Inject constructor(
 
             }.onFailure {
                 // Failures from sending go through errorProcess, the same as validation failures.
-                it.errorProcess()
+                errorProcess(it)
             }
         }
 
@@ -46,7 +46,7 @@ class AddFriendsViewModel @Inject constructor(
             validatePhoneNumbersUseCase(numbers).onSuccess { result ->
                 _contactsLiveData.postValue(contacts.filter { it.phoneDigits in result }.sortedBy { it.phoneDigits })
             }.onFailure {
-                it.errorProcess()
+                errorProcess(it)
             }
 
         }

@@ -76,12 +76,12 @@ class AdBannerDialog(private val openBanner: (() -> Unit)? = null) : Hilt_AdBann
         }
 
         binding.ivBanner.loadImage(
-            imgUrl = requireArguments().getString(IMAGE_URL),
+            image = requireArguments().getString(IMAGE_URL),
             progressBar = binding.progressImage
         )
 
         // A missing button name shows as empty text.
-        binding.btnBonus.setSetButtonText(requireArguments().getString(BUTTON_NAME) ?: "")
+        binding.btnBonus.setButtonText = requireArguments().getString(BUTTON_NAME) ?: ""
         binding.btnBonus.setOnClickListener {
             // Without a callback the button only dismisses.
             openBanner?.invoke()

@@ -211,11 +211,11 @@ abstract class BaseBottomSheetDialog(private val layoutRes: Int) : BottomSheetDi
         val accountList = AppPreferences.getAccountList(requireContext()).filter { !it.isGuestUser }
         accountsAdapter.submitList(accountList)
 
-        accountsAdapter.setAddUserAccount {
+        accountsAdapter.addUserAccount = {
             addAccountClick()
         }
 
-        accountsAdapter.setSelectAccount { userAccount, position ->
+        accountsAdapter.selectAccount = { userAccount, position ->
             onAccountClick(userAccount, position)
         }
     }

@@ -429,6 +429,8 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
                         MediaPlayer.create(requireContext(), R.raw.alchiroq_randomizer_end)
                     mediaPlayer?.start()
                 }
+                // The remaining cues have no clip here, so they play nothing.
+                else -> Unit
             }
         }
     }

@@ -24,7 +24,7 @@ abstract class BaseViewModel : ViewModel() {
     var loading = MutableLiveData<Event<Boolean>>()
 
     // Routes uncaught coroutine failures in vmScope to errorProcess
-    val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             errorProcess(exception)

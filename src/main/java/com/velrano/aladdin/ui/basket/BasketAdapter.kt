@@ -52,7 +52,7 @@ class BasketAdapter(
 
     var cartActions: CartActions? = null
     inner class BasketViewHolder(val binding: ItemBasketProductBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(data: BasketProduct) = with(binding) {
+        fun bind(data: BasketProduct): Unit = with(binding) {
             tvNumItemToBuy.text = data.quantity.toString()
             ivItem.loadImage(data.product.images[0].path)
             tvItemName.text = data.product.name

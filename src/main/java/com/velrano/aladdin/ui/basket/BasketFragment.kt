@@ -36,7 +36,7 @@ class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasket
         super.onCreate(savedInstanceState)
         // Loading in onCreate runs once per fragment instance rather than on every view
         // recreation.
-        viewModel.getBasketsList()
+        viewModel.loadBasketsList()
     }
 
     override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
@@ -65,8 +65,8 @@ class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasket
                 findNavController().navigate(
                     BasketFragmentDirections
                         .actionBasketFragmentToOrderingFragment(
-                            ownProductIds = ids,
-                            totalAmount = totalAmount,
+                            basketListIds = ids,
+                            coins = totalAmount,
                             balance = balance
                         )
                 )

@@ -3,7 +3,7 @@ package com.velrano.aladdin.ui.bonus
 import com.velrano.aladdin.ui.base.BaseFragment
 import com.velrano.aladdin.databinding.FragmentBonusBinding
 import com.velrano.aladdin.utils.LinearSpacingDecoration
-import com.velrano.aladdin.utils.px
+import uz.mymax.toolkit.extensions.px
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.History
 

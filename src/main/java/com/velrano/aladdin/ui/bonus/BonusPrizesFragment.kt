@@ -14,7 +14,7 @@ class BonusPrizesFragment: BaseFragment<FragmentBonusPrizesBinding>(
 
     private lateinit var prizeAdapter: PrizeAdapter
 
-    override fun onInitUi() {
+    override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         prizeAdapter = PrizeAdapter(displayMetrics)
 
         // requireArguments throws IllegalStateException when no arguments were set, so create this

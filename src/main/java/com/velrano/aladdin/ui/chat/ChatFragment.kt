@@ -106,7 +106,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
         }
 
         // A null message means the selection was dropped, so selection mode is cancelled.
-        adapter.setOnLongClickListener { message ->
+        adapter.onLongClickListener = { message ->
 
             if (null == message)
                 viewModel.execute(SelectCancelMessageAction)
@@ -115,7 +115,7 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
 
         }
 
-        adapter.setOnImageClickListener {
+        adapter.onImageClickListener = {
             ChatImageViewDialog(it)
                 .show(parentFragmentManager, "")
         }

@@ -55,7 +55,7 @@ class DailyStreakBottomDialog : Hilt_DailyStreakBottomDialog() {
             dismissAllowingStateLoss()
         }
 
-        collectLatestWithLifecycle(viewModel.weeklyStreakState) { state ->
+        viewModel.weeklyStreakState.collectLatestWithLifecycle { state ->
             when (state) {
                 is BaseUIState.Data -> showStreak(state.data)
                 // Nothing is shown until the week arrives; a failed load closes the sheet.

@@ -100,17 +100,17 @@ class PremiumDialog : Hilt_PremiumDialog() {
         } else if (type is DialogTypes.Daily) {
             binding.btnGreen.show()
             binding.btnGray.show()
-            binding.btnGreen.setSetButtonText(resources.getString(R.string.Yes))
+            binding.btnGreen.setButtonText = resources.getString(R.string.Yes)
             binding.title.text = type.message
         } else if (type is DialogTypes.Result) {
             binding.btnGreen.show()
-            binding.btnGreen.setSetButtonText(resources.getString(R.string.Yes))
+            binding.btnGreen.setButtonText = resources.getString(R.string.Yes)
             binding.btnGray.show()
             isCancelable = true
             binding.title.text = type.message
         } else if (type is DialogTypes.Error) {
             binding.btnGreen.show()
-            binding.btnGreen.setSetButtonText(resources.getString(R.string.Ok))
+            binding.btnGreen.setButtonText = resources.getString(R.string.Ok)
             binding.btnGray.hide()
             // With this off, back and outside taps do not close the dialog, so only the buttons
             // can.
@@ -134,8 +134,8 @@ class PremiumDialog : Hilt_PremiumDialog() {
             )
         binding.price.visible()
         binding.title.text = getString(R.string.WantToGetPremium)
-        binding.btnGreen.setSetButtonText(getString(R.string.GetPremium))
-        binding.btnGray.setSetButtonText(getString(R.string.Refuse))
+        binding.btnGreen.setButtonText = getString(R.string.GetPremium)
+        binding.btnGray.setButtonText = getString(R.string.Refuse)
         selectedPremiumType = type
         binding.btnGreen.visible()
         binding.btnGray.visible()

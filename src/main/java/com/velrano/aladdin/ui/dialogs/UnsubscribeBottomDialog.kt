@@ -28,7 +28,7 @@ class UnsubscribeBottomDialog(
         binding.rvServiceUnsubscribe.adapter = adapter
         // Options are reset in place, so checks from an earlier showing of the same model are
         // cleared.
-        model?.options?.forEach { it.checked = false }
+        model?.options?.forEach { it.isChecked = false }
         adapter.submitList(model?.options)
         binding.ivClose.setOnClickListenerWithSound {
             dismiss()

@@ -57,19 +57,19 @@ class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllC
         }
         binding.toolbar.toolbarTitle.text = getString(R.string.ChooseBonus)
         binding.lightingStat.setStatus(LightingView.Status.Idle)
-        singleObservable(this, viewModel.errorOther, ::handleError)
+        singleObservable(viewModel.errorOther, ::handleError)
         // Each emission opens a new dialog, and confirming it appoints the current contents of
         // selectedGifts.
         viewModel.flashCalculateLiveData.observe(viewLifecycleOwner) {
-            val flashCalculateDialog = FlashCalculateDialog(flashCalculateState = it) {
+            val flashCalculateDialog = FlashCalculateDialog(flash = it) {
                 viewModel.appoint(selectedGifts)
             }
-            singleShow(flashCalculateDialog, childFragmentManager)
+            flashCalculateDialog.singleShow(childFragmentManager)
         }
 
         // Exactly one content block is visible for any label, because the three checks compare the
         // same value.
-        collectLatestWithLifecycleAndDistinctUntilChanged(viewModel.flashLabelState) { state ->
+        viewModel.flashLabelState.collectLatestWithLifecycleAndDistinctUntilChanged { state ->
             binding.contentOpen.isVisible = (state.label == FlashInfoStatus.Open)
             binding.contentClose.isVisible = (state.label == FlashInfoStatus.Close)
             binding.contentProgress.isVisible = (state.label == FlashInfoStatus.InProgress)
@@ -91,6 +91,9 @@ class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllC
                         findNavController().popBackStack()
                     }
                 }
+
+                // The label has not arrived yet, so there is nothing to set up.
+                FlashInfoStatus.IDL -> {}
             }
         }
     }
@@ -98,14 +101,14 @@ class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllC
     private fun initOpenStatus() {
         binding.rvFlash.adapter = adapter
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(viewModel.uiState) { flash ->
+        viewModel.uiState.collectLatestWithLifecycleAndDistinctUntilChanged { flash ->
             adapter.submitList(flash.collection)
             // Fractional balance is truncated, so 12345.9 shows as "12345 UZS".
             binding.balance.text = "${flash.balance.toInt()} UZS"
             binding.balanceTitle.text =
                 getString(R.string.OnBalance, AppPreferences.phoneNumber.toString())
             binding.lightingStat.setStatus(LightingView.Status.findStatus(flash.stepStat))
-            binding.container.setMaxStep(flash.stepMax)
+            binding.container.maxStep = flash.stepMax
             binding.complete.text =
                 getString(R.string.SelectingOption, flash.stepMin.toString())
             // These listeners capture this emission's state, so they are rebound on every new
@@ -147,7 +150,7 @@ class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllC
 
             val selectedGifts = flash.collection.filter { it.isSelected }
             with(binding) {
-                container.setGifts(selectedGifts)
+                container.gifts = selectedGifts
             }
             // Items are mutated in place rather than replaced, so every row is rebound to redraw
             // the new flags.
@@ -172,13 +175,13 @@ class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllC
                 it.setEnabled(true)
             }
             adapter.notifyDataSetChanged()
-            binding.container.setGifts(emptyList())
+            binding.container.gifts = emptyList()
             // With an empty selection the reset button hides, and the complete button disables
             // whenever stepMin is above zero.
             calculate(selectedGifts = emptyList(), flash)
             binding.resetButton.isVisible = false
         }
-        binding.container.setItemRemoveListener { selectedGift ->
+        binding.container.itemRemoveListener = { selectedGift ->
             selectedGift.isSelected = false
             // Frees the rest of the removed gift's collection for selection again.
             flash.collection.filter { it.collection_id == selectedGift.collection_id }
@@ -187,7 +190,7 @@ class FlashFragment : Hilt_FlashFragment<FragmentAllChancesBinding>(FragmentAllC
                 }
             adapter.notifyDataSetChanged()
             val selectedGifts = flash.collection.filter { it.isSelected }
-            binding.container.setGifts(selectedGifts)
+            binding.container.gifts = selectedGifts
             calculate(selectedGifts = selectedGifts, flash)
         }
     }

@@ -59,7 +59,7 @@ class GameWebActivity : Hilt_GameWebActivity() {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        viewModel.createScore(id = game?.id ?: 0)
+        viewModel.createScore(gameId = game?.id ?: 0)
 
         AdsRemoteConfig.doWhenConfig(
             config = AdsRemoteConfig.Configs.SHOW_GAME_ADS
@@ -144,7 +144,7 @@ class GameWebActivity : Hilt_GameWebActivity() {
                 }
                 showScoreHistoryDialog(
                     gameScore = {
-                        viewModel.createScore(id = game?.id ?: 0)
+                        viewModel.createScore(gameId = game?.id ?: 0)
                     },
                     goToMain = {
                         webView?.clearCache(true)
@@ -222,7 +222,7 @@ class GameWebActivity : Hilt_GameWebActivity() {
 
             scoreReceived.observe(this@GameWebActivity) {
                 try {
-                    viewModel.createScore(id = game?.id ?: 0)
+                    viewModel.createScore(gameId = game?.id ?: 0)
                     val fragmentTag: String = GameRewardReceivedDialog::class.java.name
                     val existingFragment =
                         supportFragmentManager.findFragmentByTag(fragmentTag)

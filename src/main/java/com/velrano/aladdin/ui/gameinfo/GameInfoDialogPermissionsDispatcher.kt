@@ -34,7 +34,7 @@ fun GameInfoDialog.onRequestPermissionsResult(requestCode: Int, grantResults: In
     // Codes 0 and 1 must stay distinct, because this when routes each result back to its own
     // gallery action.
     REQUEST_GETIMAGEFROMGALLERY -> {
-      if (PermissionUtils.verifyPermissions(grantResults)) {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
         getImageFromGallery()
       } else {
         // A denial with no rationale due means the system will no longer prompt. Otherwise the
@@ -48,7 +48,7 @@ fun GameInfoDialog.onRequestPermissionsResult(requestCode: Int, grantResults: In
     }
 
     REQUEST_GETIMAGEFROMGALLERYAPIQ -> {
-      if (PermissionUtils.verifyPermissions(grantResults)) {
+      if (PermissionUtils.verifyPermissions(*grantResults)) {
         getImageFromGalleryAPIQ()
       } else {
         if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_GETIMAGEFROMGALLERYAPIQ)) {

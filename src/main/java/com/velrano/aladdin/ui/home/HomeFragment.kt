@@ -128,7 +128,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
      * An earlier pending call is cancelled, so repeated calls within one second show the guide at
      * most once. After the flag is set, later calls do nothing.
      */
-    private fun guidesPremium() {
+    internal fun guidesPremium() {
         guidesJob?.cancel()
         guidesJob = lifecycleScope.launch(Dispatchers.Main) {
             delay(1.seconds)
@@ -158,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
 
-    private val interstitialAdsManager by lazy { InterstitialAdsManager() }
+    internal val interstitialAdsManager by lazy { InterstitialAdsManager() }
     private var mediator: TabLayoutMediator? = null
     private var bannerJob: Job? = null
     private var guidesJob: Job? = null
@@ -281,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
     private val bannerAdapter by lazy { BannerAdapter() }
-    private val viewModel: HomeViewModel by viewModels()
+    internal val viewModel: HomeViewModel by viewModels()
     private fun initBanner() {
         // initBanner runs on every banner state emission. Cancelling first keeps a single
         // auto-scroll loop instead of one per emission.
@@ -397,8 +397,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
         // Selecting tab 0 or 1 here fires onTabSelected, which calls setBonusType with the same
         // value. The distinct filter stops that from looping back into this block.
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiState.map { it.currentBonusTypes }, Lifecycle.State.RESUMED
+        viewModel.uiState.map { it.currentBonusTypes }.collectLatestWithLifecycleAndDistinctUntilChanged(
+            Lifecycle.State.RESUMED
         ) {
             when (it) {
                 BonusTypes.Daily -> {
@@ -427,7 +427,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
         }
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(viewModel.bannerState) {
+        viewModel.bannerState.collectLatestWithLifecycleAndDistinctUntilChanged {
             bannerAdapter.submitList(it.banners)
             binding.contentMain.banner.rvBanner.visibility = if (it.isBannerVisible) View.VISIBLE
             else View.GONE
@@ -443,14 +443,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         }
 
         // Visibility is read from the current state value, not from the emitted item.
-        collectLatestWithLifecycle(viewModel.uiState, Lifecycle.State.RESUMED) {
+        viewModel.uiState.collectLatestWithLifecycle(Lifecycle.State.RESUMED) {
             binding.contentMain.tvRubCounter.visibility =
                 if ((viewModel.uiState.value).isBonusCountVisible) View.VISIBLE
                 else View.GONE
         }
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiState.map { it.isBonusCountVisible },
+        viewModel.uiState.map { it.isBonusCountVisible }.collectLatestWithLifecycleAndDistinctUntilChanged(
             Lifecycle.State.RESUMED
         ) { isBonusCountVisible ->
             binding.contentMain.lighting.visibility =
@@ -461,7 +460,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
         // This runs only when the remote config enables first-chance interstitials. Every callback
         // except onAdClosed is ignored.
-        collectLatestWithLifecycle(viewModel.showFirstBonusStepAd) {
+        viewModel.showFirstBonusStepAd.collectLatestWithLifecycle {
             AdsRemoteConfig.doWhenConfig(AdsRemoteConfig.Configs.SHOW_FIRST_CHANCE_INTERSTITIAL_ADS) {
                 interstitialAdsManager.showAd(
                     requireActivity(),
@@ -511,28 +510,27 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 )
             }
         }
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.adLoadingProgressVisibility, Lifecycle.State.RESUMED
+        viewModel.adLoadingProgressVisibility.collectLatestWithLifecycleAndDistinctUntilChanged(
+            Lifecycle.State.RESUMED
         ) {
             binding.contentMain.progressBarContainer.visibility =
                 if (it) View.VISIBLE
                 else View.GONE
         }
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiState.map { it.currentCoinAmount },
+        viewModel.uiState.map { it.balanceCoin }.collectLatestWithLifecycleAndDistinctUntilChanged(
             Lifecycle.State.RESUMED
         ) { currentCoinAmount ->
             binding.mainToolbar.tvBalance.text =
                 getString(R.string.UserBalance, currentCoinAmount.toString())
         }
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiState.map { it.userId }, Lifecycle.State.RESUMED
+        viewModel.uiState.map { it.userId }.collectLatestWithLifecycleAndDistinctUntilChanged(
+            Lifecycle.State.RESUMED
         ) {
             binding.mainToolbar.tvUserId.text = it.toUserId()
         }
 
-        collectLatestWithLifecycle(viewModel.bonusRubState) { bonusRubState ->
+        viewModel.bonusRubState.collectLatestWithLifecycle { bonusRubState ->
             fun useChance() {
                 // This cast holds because useChance is called only from the UseCurrentBonusStep
                 // branch below.
@@ -644,17 +642,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     internal fun subscribeUser(onSubscribed: () -> Unit) {
         rubbingStateDialog?.dismiss()
-        rubbingStateDialog = SubscriptionBottomDialog(onSubscribe = {
+        rubbingStateDialog = SubscriptionBottomDialog(showAllPlans = {
             if (!AppPreferences.isUserGuest) {
                 if (findNavController().currentDestination?.id == R.id.mainFragment) {
                     findNavController().navigate(MainFragmentDirections.actionMainFragmentToSubscriptionFragment())
                 }
             } else showGuestLoginVerificationBottomSheet()
-        }, onSubscribed = onSubscribed)
+        }, onSuccessSubscribe = onSubscribed)
         rubbingStateDialog?.show(childFragmentManager, SubscriptionBottomDialog::class.java.name)
     }
 
-    private fun startOnRubAnim() {
+    internal fun startOnRubAnim() {
 
         lifecycleScope.launch {
             playAudio(AudioType.MAGIC)
@@ -722,7 +720,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     ) {
         guidesDaily()
 
-        viewModel.isSubscribedLiveData().observe(viewLifecycleOwner) { data ->
+        viewModel.isSubscribedLiveData.observe(viewLifecycleOwner) { data ->
             data?.subscription?.let {
                 // Subscription lengths of 7, 14 and 30 days have their own animations. Any other
                 // length uses the daily animation.
@@ -793,8 +791,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             findNavController().navigate(MainFragmentDirections.actionMainFragmentToInformerFragment())
         }
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiState.map { it.notViewedCounts }, Lifecycle.State.RESUMED
+        viewModel.uiState.map { it.notificationsCount }.collectLatestWithLifecycleAndDistinctUntilChanged(
+            Lifecycle.State.RESUMED
         ) {
             // Negative counts hide the badge, just as 0 does.
             binding.mainToolbar.ivBadgeCounter.visibility =
@@ -889,5 +887,5 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
      * The listener is lazy, so it is created on first use, after the fragment has been
      * constructed.
      */
-    private val rubbingListener by lazy { LampRubbingListener { startOnRubAnim() } }
+    internal val rubbingListener by lazy { LampRubbingListener { startOnRubAnim() } }
 }

@@ -3,7 +3,7 @@ package com.velrano.aladdin.ui.home
 import uz.fitgroup.domain.models.banner.BannerModel
 import uz.fitgroup.domain.models.bonus.BonusInfoModel
 import uz.fitgroup.domain.models.bonus.BonusTypes
-import uz.fitgroup.domain.models.bonus.getActiveBonusStepsCount
+import uz.fitgroup.domain.models.bonus.activeBonusStepsCount
 
 data class HomeUIState(
     val userId: Int = 0,
@@ -28,7 +28,7 @@ data class HomeUIState(
         get() = banners.isNotEmpty()
 
     val actionBonusStepsCount
-        get() = currentBonusInfo.getActiveBonusStepsCount()
+        get() = currentBonusInfo.activeBonusStepsCount
 
     /**
      * Hidden when the selected bonus, Premium by default, has zero active steps.

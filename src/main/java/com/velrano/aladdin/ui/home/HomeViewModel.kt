@@ -80,10 +80,10 @@ class HomeViewModel @Inject constructor(
 
     val stockLiveData = LiveEvent<StockModel>()
 
-    fun getNotViewedCount() = getVmScope().launch {
+    fun getNotViewedCount() = vmScope.launch {
         getNewsAndNotificationsNotViewedCountUseCase()
             .onSuccess { count ->
-                _uiState.update { it.copy(notViewedCount = count) }
+                _uiState.update { it.copy(notificationsCount = count) }
             }
     }
 
@@ -96,7 +96,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun resetRubState() {
-        getVmScope().launch {
+        vmScope.launch {
             _bonusRubState.emit(BonusRubState.Idle)
         }
     }
@@ -108,7 +108,7 @@ class HomeViewModel @Inject constructor(
         // Both step-loading methods share selectJob, so only the latest request can emit a rub
         // state; an earlier one is cancelled even mid-request.
         selectJob?.cancel()
-        selectJob = getVmScope().launch {
+        selectJob = vmScope.launch {
             _uiState.update { it.copy(currentBonusTypes = bonusType) }
             when (bonusType) {
                 BonusTypes.Daily -> {
@@ -176,7 +176,7 @@ class HomeViewModel @Inject constructor(
 
     fun setSelectingBonusStepRubState(bonusType: BonusTypes = uiState.value.currentBonusTypes) {
         selectJob?.cancel()
-        selectJob = getVmScope().launch {
+        selectJob = vmScope.launch {
             try {
                 _uiState.update { it.copy(currentBonusTypes = bonusType) }
                 // Both requests run at once. getOrThrow turns either failure into an exception, so
@@ -200,7 +200,7 @@ class HomeViewModel @Inject constructor(
         // Daily and premium claims share appointJob, so a new claim of either kind cancels a
         // pending one, including its delayed balance refresh.
         appointJob?.cancel()
-        appointJob = getVmScope().launch {
+        appointJob = vmScope.launch {
             _bonusRubState.emit(BonusRubState.AppointLoading)
             appointDailyUseCase(step).onSuccess { bonusGift ->
                 _bonusRubState.emit(BonusRubState.BonusGiftReceived(bonusGift))
@@ -223,7 +223,7 @@ class HomeViewModel @Inject constructor(
 
     fun appointPremiumBonusStep(step: Int, type: BonusGiftTypes) {
         appointJob?.cancel()
-        appointJob = getVmScope().launch {
+        appointJob = vmScope.launch {
             _bonusRubState.emit(BonusRubState.AppointLoading)
             appointPremiumUseCase(step, type).onSuccess { bonusGift ->
                 _bonusRubState.emit(BonusRubState.BonusGiftReceived(bonusGift))
@@ -244,10 +244,10 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getDailyBonusSteps(refresh: Boolean) {
-        getVmScope().launch {
+        vmScope.launch {
             getDailyBonusStepsUserCase(refresh).onSuccess {
                 _uiState.update { state ->
-                    state.copy(dailyBonusSteps = it)
+                    state.copy(dailyBonusInfo = it)
                 }
             }.onFailure {
                 errorProcess(it)
@@ -256,10 +256,10 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun getPremiumBonusSteps(refresh: Boolean) {
-        getVmScope().launch {
+        vmScope.launch {
             getPremiumBonusStepsUserCase(refresh).onSuccess {
                 _uiState.update { state ->
-                    state.copy(premiumBonusSteps = it)
+                    state.copy(premiumBonusInfo = it)
                 }
             }.onFailure {
                 errorProcess(it)
@@ -267,7 +267,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getBanners() = getVmScope().launch {
+    fun getBanners() = vmScope.launch {
         getBannerUseCase().onSuccess {
             _bannerState.update { dataState ->
                 dataState.copy(banners = it)
@@ -277,20 +277,20 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getFlashVisibility() = getVmScope().launch {
+    fun getFlashVisibility() = vmScope.launch {
         getFlashVisibilityUseCase().onSuccess {visible ->
             _uiState.update { state -> state.copy(isFlashVisible = visible) }
         }
     }
 
     fun getCoinBalance() {
-        getVmScope().loadingLaunch {
+        vmScope.loadingLaunch {
             val wallet = coinUseCase.getBalance()
-            _uiState.update { it.copy(coinBalance = wallet.balance) }
+            _uiState.update { it.copy(balanceCoin = wallet.balance) }
         }
     }
 
-    fun getSubscriptionStatus() = getVmScope().launch {
+    fun getSubscriptionStatus() = vmScope.launch {
         getSubscriptionStatusUseCase().onSuccess {
             // A subscription with 1 day or less left counts as not premium. The non-null assertion
             // relies on the null check just before it.
@@ -302,7 +302,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getSales() = getVmScope().launch {
+    fun getSales() = vmScope.launch {
         // A stock already loaded is posted again so new observers of the one-shot event receive it
         // without a second request.
         if (stockLiveData.value != null) {

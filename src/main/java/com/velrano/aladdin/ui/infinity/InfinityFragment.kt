@@ -63,9 +63,9 @@ class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
            webView?.loadUrl(VIP_URL)
         }
 
-        webView?.webViewClient = MyWebViewClient(onPageStarted = {
+        webView?.webViewClient = MyWebViewClient(onLoadStarted = {
             bindingSafe?.progress?.visibility = View.VISIBLE
-        }, onPageFinished = {
+        }, onLoadFinished = {
             bindingSafe?.progress?.visibility = View.GONE
         })
 

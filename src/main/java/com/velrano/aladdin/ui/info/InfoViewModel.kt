@@ -12,7 +12,7 @@ class InfoViewModel @Inject constructor(
     val infoPrizeLiveData = MutableLiveData<InfoPrizesDto>()
 
     fun getInfoPrizes() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // postValue can be called from any thread; if several values arrive before the main
             // thread runs, only the last is delivered.
             infoPrizeLiveData.postValue(useCase.getInfoPrizes())

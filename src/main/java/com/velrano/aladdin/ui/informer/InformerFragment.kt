@@ -69,13 +69,13 @@ class InformerFragment : Hilt_InformerFragment<FragmentInformerBinding>(Fragment
 
         }
 
-        viewModel.getLimit_2()
+        viewModel.getLimit()
 
         // These are one-shot events, so a configuration change does not replay a dialog or the
         // loading state.
-        singleObservable(this, viewModel.errorOther, ::onHandleError)
-        singleObservable(this, viewModel.loading, ::showLoadingScreenInformer)
-        singleObservable(this, viewModel.adsRewardViewed, ::onShowReward)
+        singleObservable(viewModel.errorOther, ::onHandleError)
+        singleObservable(viewModel.loading, ::showLoadingScreenInformer)
+        singleObservable(viewModel.adsRewardViewed, ::onShowReward)
 
         binding.rcAward.adapter = informerAdapter
 

@@ -29,13 +29,13 @@ class InformerViewModel @Inject constructor(
         get() = _adClicked
 
     fun onAdButtonClicked(adId: Int) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
         }
     }
 
     val ads = MutableLiveData<Event<Ads>>()
     fun getAds() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
         }
     }
 
@@ -66,7 +66,7 @@ class InformerViewModel @Inject constructor(
         // The local count drops before the request runs, and it drops whether or not the request
         // succeeds.
         AppPreferences.adsCount = AppPreferences.adsCount.minus(1)
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val res = adsUseCase.rewardViewed()
             // This overwrites any value that getLimit stored, so whichever call finishes last
             // wins.

@@ -7,12 +7,13 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.MenuItem
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -66,7 +67,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
      * the index as a menu position.
      */
     private fun getFragments() =
-        arrayOf(homePage, shopPage, roadMapPage, historyPage, profilePage)
+        arrayOf<Fragment>(homePage, shopPage, roadMapPage, historyPage, profilePage)
 
     internal val viewModel: MainViewModel by viewModels()
     private val activityViewModel: MainActivityViewModel by activityViewModels()
@@ -90,7 +91,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
     private fun showStocks() {
         viewModel.stockLiveEvent.observe(viewLifecycleOwner) {
             val end =
-                if (it.start_date.isActionStarted(it.end_date)) it.end_date else it.start_date
+                if (isActionStarted(it.start_date, it.end_date)) it.end_date else it.start_date
             SalesDialog.newInstance(
                 it.modal_title,
                 it.modal_description,
@@ -102,7 +103,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
 
     private fun showBonusLevel() {
         try {
-            viewModel.isBonusPrizeLiveData().observe(viewLifecycleOwner) {
+            viewModel.isBonusPrizeLiveData.observe(viewLifecycleOwner) {
                 val existingDialog =
                     childFragmentManager.findFragmentByTag(BonusLevelBottomDialog::class.java.name) as? BonusLevelBottomDialog
                 // Skips the emission while a dialog with this tag is already showing, so repeated
@@ -176,8 +177,8 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
             }
         }
 
-        singleObservable(this, viewModel.errorOther, ::onHandleError)
-        singleObservable(this, viewModel.alertModalLiveDataEvent, ::showAlertDialog)
+        singleObservable(viewModel.errorOther, ::onHandleError)
+        singleObservable(viewModel.alertModalLiveDataEvent, ::showAlertDialog)
 
         activityViewModel.liveData.observe(viewLifecycleOwner) { count ->
             binding.bottomNavigationView.getOrCreateBadge(R.id.profile_fg).apply {

@@ -48,7 +48,7 @@ class MainViewModel @Inject constructor(
         vmScope.loadingLaunch {
             val prizes = giftUseCase.getPrizeInfo()
             prizes.forEachIndexed { index, level ->
-                if (toDefaultIfNull(level.balls.toInt()) == 100) {
+                if (level.balls.toInt().toDefaultIfNull() == 100) {
                     delay(5000)
                     isBonusPrizeLiveData.postValue(index + 1)
                     // Later levels are skipped; if none has 100 balls, nothing is posted.
@@ -103,7 +103,7 @@ class MainViewModel @Inject constructor(
                             ?.contains("ads_off").orFalse()
                     // Losing the subscription also clears any earlier acceptance of the tournament
                     // policy.
-                    if (it.isSubscribed().not()) {
+                    if (it.isSubscribed.not()) {
                         AppPreferences.hasAcceptedTournamentPolicy = false
                     } else {
                         // Analytics errors are swallowed so the two emits below still run.
@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
                     _showAboutSubscriptionFlow.emit(Unit)
                     // StateFlow skips a value equal to the current one, so an unchanged status
                     // does not notify again.
-                    _isSubscribed.emit(it.isSubscribed())
+                    _isSubscribed.emit(it.isSubscribed)
                 }
                 .onFailure {
                     errorProcess(it)

@@ -3,7 +3,7 @@ package com.velrano.aladdin.ui.main
 import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.velrano.aladdin.R
 import com.velrano.aladdin.data.AladdinPrefs
 import com.velrano.aladdin.databinding.FragmentResultBinding
@@ -23,12 +23,12 @@ class ResultFragment :
         // The sound is created and started here, once per fragment instance, so recreating the
         // view does not replay it. create() can return null, hence the safe calls.
         winningSound = MediaPlayer.create(requireContext(), R.raw.viigrishmp)
-        if (AladdinPrefs.hasSound) {
+        if (AladdinPrefs.getHasSound()) {
             winningSound?.start()
         }
     }
 
-    override fun onInitUi() {
+    override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         updateStatusBarColor(R.color.white, false)
         with(binding) {
             resultTakeButton.setOnClickListener {

@@ -12,4 +12,8 @@ class SharedViewModel : ViewModel() {
     var retryActionWhenNoInternet = MutableLiveData<Event<Any>>()
 
     var hasInternet = MutableLiveData<Boolean>()
+
+    // Posted by ResultFragment when it closes, to say the counter needs refreshing.
+    var updatedCounter = MutableLiveData<Boolean>()
+    var updatedCounterEvent = MutableLiveData<com.velrano.aladdin.network.utils.Event<Boolean>>()
 }

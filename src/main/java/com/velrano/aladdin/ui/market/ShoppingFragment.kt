@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -88,7 +88,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
         super.onHiddenChanged(hidden)
         if (!hidden) {
             // The policy dialog comes first, and the guide only starts from its callback.
-            showTermOfPolicyDialog(this) { guides() }
+            showTermOfPolicyDialog { guides() }
             viewModel.getCoinBalance()
         }
     }
@@ -107,7 +107,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
                 )
             } else showGuestLoginVerificationBottomSheet()
         }
-        collectLatestWithLifecycle(viewModel.filterState.map { it.type }, Lifecycle.State.RESUMED) { list ->
+        viewModel.filterState.map { it.type }.collectLatestWithLifecycle(Lifecycle.State.RESUMED) { list ->
             binding.filterCounter.isGone = list.isEmpty()
             binding.filterCounter.text = list.size.toString()
         }
@@ -173,7 +173,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
         singleObservable(viewModel.activation, ::onItemActivated)
         singleObservable(viewModel.errorOther, ::handleErrors)
         observe(viewModel.isLoading, ::handleLoading)
-        collectLatestWithLifecycle(viewModel.productsPagingData) {
+        viewModel.productsPagingData.collectLatestWithLifecycle {
             onShowProducts(it)
             // Every new paging data, such as after a filter or name change, starts the grid again
             // at the top when it has items.

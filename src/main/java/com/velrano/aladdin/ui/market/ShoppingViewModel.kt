@@ -138,7 +138,7 @@ class ShoppingViewModel @Inject constructor(
     }
 
     fun getCoinBalance() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val balance = marketUseCase.getBalance()
             balance.let { _coin.postValue(it) }
         }

@@ -24,13 +24,13 @@ class MonitoringViewModel @Inject constructor(
         vmScope.launch {
             // cachedIn keeps loaded pages in vmScope, so collecting again does not reload.
             // collectLatest moves on to the newest PagingData.
-            handleErrors(monitoringUseCase.getMonitoring(debit).cachedIn(vmScope))
+            monitoringUseCase.getMonitoring(debit).cachedIn(vmScope).handleErrors()
                 .collectLatest { _monitoringLiveData.postValue(it) }
         }
     }
 
     fun getTotal() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // postValue allows this to run off the main thread.
             _monitoringTotalLiveData.postValue(monitoringUseCase.getTotal())
         }

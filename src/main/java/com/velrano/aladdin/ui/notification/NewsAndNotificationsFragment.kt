@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.ads.AdRequest
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velrano.aladdin.R
@@ -79,10 +79,8 @@ class NewsAndNotificationsFragment :
 
         // Collects only while RESUMED, and only when the count changes. A positive count sets the
         // badge number on tab 0; zero or less removes the badge.
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            this,
-            viewModel.uiState.map { it.notificationCount },
-            minState = Lifecycle.State.RESUMED
+        viewModel.uiState.map { it.notificationCount }.collectLatestWithLifecycleAndDistinctUntilChanged(
+            state = Lifecycle.State.RESUMED
         ) {
             val notificationTab = binding.tlNotifications.getTabAt(0)
             notificationTab?.let { tab ->
@@ -94,10 +92,8 @@ class NewsAndNotificationsFragment :
             }
         }
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            this,
-            viewModel.uiState.map { it.newsCount },
-            minState = Lifecycle.State.RESUMED
+        viewModel.uiState.map { it.newsCount }.collectLatestWithLifecycleAndDistinctUntilChanged(
+            state = Lifecycle.State.RESUMED
         ) {
             val newsTab = binding.tlNotifications.getTabAt(1)
             newsTab?.let { tab ->

@@ -52,21 +52,21 @@ class OnBoardingFragment :
             Guide(
                 id = 1,
                 title = getString(R.string.onboarding_1_title),
-                text = getString(R.string.onboarding_1_body),
-                icon = R.drawable.onboarding_1,
-                action = GuideTypes.Notification
+                body = getString(R.string.onboarding_1_body),
+                res_id = R.drawable.onboarding_1,
+                type = GuideTypes.Notification
             ), Guide(
                 id = 2,
                 title = getString(R.string.onboarding_2_title),
-                text = getString(R.string.onboarding_2_body),
-                icon = R.drawable.onboarding_2,
-                action = GuideTypes.AlwaysOnCall
+                body = getString(R.string.onboarding_2_body),
+                res_id = R.drawable.onboarding_2,
+                type = GuideTypes.AlwaysOnCall
             ), Guide(
                 id = 3,
                 title = getString(R.string.ReferralProgram),
-                text = getString(R.string.onboarding_3_body),
-                icon = R.drawable.image_referral,
-                action = GuideTypes.None
+                body = getString(R.string.onboarding_3_body),
+                res_id = R.drawable.image_referral,
+                type = GuideTypes.None
             )
         )
     }
@@ -75,62 +75,62 @@ class OnBoardingFragment :
             Guide(
                 id = 1,
                 title = getString(R.string.OnboardingTitle),
-                text = getString(R.string.OnboardingBody),
-                icon = R.drawable.ic_icon_onboarding_01,
+                body = getString(R.string.OnboardingBody),
+                res_id = R.drawable.ic_icon_onboarding_01,
             ),
             Guide(
                 id = 2,
                 title = getString(R.string.OnboardingTitle2),
-                text = getString(R.string.OnboardingBody2),
-                icon = R.drawable.ic_icon_onboarding_02,
+                body = getString(R.string.OnboardingBody2),
+                res_id = R.drawable.ic_icon_onboarding_02,
             ),
             Guide(
                 id = 3,
                 title = getString(R.string.OnboardingTitle3),
-                text = getString(R.string.OnboardingBody3),
-                icon = R.drawable.ic_icon_onboarding_03,
+                body = getString(R.string.OnboardingBody3),
+                res_id = R.drawable.ic_icon_onboarding_03,
             ),
             Guide(
                 id = 4,
                 title = getString(R.string.OnboardingTitle4),
-                text = getString(R.string.OnboardingBody4),
-                icon = R.drawable.ic_icon_onboarding_04,
+                body = getString(R.string.OnboardingBody4),
+                res_id = R.drawable.ic_icon_onboarding_04,
             ),
             Guide(
                 id = 5,
                 title = getString(R.string.OnboardingTitle5),
-                text = getString(R.string.OnboardingBody5),
-                icon = R.drawable.ic_icon_onboarding_08,
+                body = getString(R.string.OnboardingBody5),
+                res_id = R.drawable.ic_icon_onboarding_08,
             ),
             Guide(
                 id = 6,
                 title = getString(R.string.OnboardingTitle6),
-                text = getString(R.string.OnboardingBody6),
-                icon = R.drawable.ic_icon_onboarding_09,
+                body = getString(R.string.OnboardingBody6),
+                res_id = R.drawable.ic_icon_onboarding_09,
             ),
             Guide(
                 id = 7,
                 title = getString(R.string.OnboardingTitle7),
-                text = getString(R.string.OnboardingBody7),
-                icon = R.drawable.ic_icon_onboarding_05,
+                body = getString(R.string.OnboardingBody7),
+                res_id = R.drawable.ic_icon_onboarding_05,
             ),
             Guide(
                 id = 10,
                 title = getString(R.string.OnboardingTitle10),
-                text = getString(R.string.OnboardingBody10),
-                icon = R.drawable.ic_icon_onboarding_10,
+                body = getString(R.string.OnboardingBody10),
+                res_id = R.drawable.ic_icon_onboarding_10,
             ),
             Guide(
                 id = 11,
                 title = getString(R.string.OnboardingTitle11),
-                text = getString(R.string.OnboardingBody11),
-                icon = R.drawable.ic_icon_onboarding_11,
+                body = getString(R.string.OnboardingBody11),
+                res_id = R.drawable.ic_icon_onboarding_11,
             ),
             Guide(
                 id = 10,
                 title = getString(R.string.OnboardingTitle12),
-                text = getString(R.string.OnboardingBody12),
-                icon = R.drawable.ic_icon_onboarding_12,
+                body = getString(R.string.OnboardingBody12),
+                res_id = R.drawable.ic_icon_onboarding_12,
             )
         )
 

@@ -2,6 +2,7 @@ package com.velrano.aladdin.ui.ordering
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velrano.aladdin.databinding.ItemAddressBinding
@@ -9,6 +10,20 @@ import com.velrano.aladdin.utils.inflater
 import uz.fitgroup.data.remote.dto.address.Address
 
 class AddressAdapter : ListAdapter<Address, AddressAdapter.AddressViewHolder>(differ) {
+
+    companion object {
+        val differ = object : DiffUtil.ItemCallback<Address>() {
+            override fun areItemsTheSame(oldItem: Address, newItem: Address): Boolean {
+                // Rows are matched by id; equality, which includes isChecked, decides whether a
+                // matched row is rebound.
+                return oldItem.id == newItem.id
+            }
+
+            override fun areContentsTheSame(oldItem: Address, newItem: Address): Boolean {
+                return oldItem == newItem
+            }
+        }
+    }
 
     private var addressChangeListener: (Address) -> Unit = {}
     private var addressEditListener: (Address) -> Unit = {}

@@ -64,8 +64,8 @@ class OrderingFragment :
                     // The address id is left to its default value
                     viewModel.client?.let { client ->
                         viewModel.sendOrder(
-                            clientId = client.id,
-                            basketIds = args.basketListIds.toList()
+                            client_detail_id = client.id,
+                            basketsId = args.basketListIds.toList()
                         )
                     }
                 }

@@ -85,7 +85,7 @@ class OrderingViewModel @Inject constructor(
         client_detail_id: Int,
         basketsId: List<Int>
     ) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // If no address is selected, address_id is sent as 0. The order goes out with whatever
             // address is current when the coroutine runs.
             _sendOrdersLiveData.postValue(

@@ -17,7 +17,7 @@ class OrdersViewModel @Inject constructor(private val ordersUseCase: OrdersUseCa
     val ordersList = MutableLiveData<PagingData<Order>>()
 
     fun getOrdersList(active: Int) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             isLoading = true
             // cachedIn keeps loaded pages alive in vmScope so later collectors reuse them, and
             // collectLatest abandons an older PagingData once a newer one arrives.

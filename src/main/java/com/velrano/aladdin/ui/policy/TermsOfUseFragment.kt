@@ -31,7 +31,7 @@ class TermsOfUseFragment :
         when {
             args.isCoin -> viewModel.getCoinPolicy()
             args.isMarket -> viewModel.getMarketPolicy()
-            args.isTournament -> viewModel.getTournamentPolicy_2()
+            args.isTournament -> viewModel.getTournamentPolicy()
             else -> viewModel.getPolicy()
         }
 

@@ -62,7 +62,7 @@ class ProductPageFragment : Hilt_ProductPageFragment<FragmentProductPageBinding>
             updateCounter(it.second)
         }
 
-        shopViewModel.isLoading().observe(viewLifecycleOwner) { loadingState ->
+        shopViewModel.isLoading.observe(viewLifecycleOwner) { loadingState ->
             binding.progressBarContainer.isVisible = loadingState != LoadingState.IDLE
             binding.progressBar.isVisible = loadingState == LoadingState.LOADING
             binding.successBar.isVisible = loadingState == LoadingState.SUCCESS

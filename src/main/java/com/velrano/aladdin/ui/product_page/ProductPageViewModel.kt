@@ -31,7 +31,7 @@ class ProductPageViewModel @Inject constructor(
 
     fun getProduct(id: String) {
         vmScope.loadingLaunch {
-            val body = ProductRequest(product = Params(id))
+            val body = ProductRequest(params = Params(id))
             _product.postValue(marketUseCase.getProduct(body).result)
         }
     }

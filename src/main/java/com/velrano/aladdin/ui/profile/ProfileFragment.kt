@@ -145,11 +145,11 @@ class ProfileFragment :
 
         // Each new balance value replaces the text. A value still being handled is dropped when a
         // newer one arrives.
-        collectLatestWithLifecycle(profileViewModel.userCoinBalance) {
+        profileViewModel.userCoinBalance.collectLatestWithLifecycle {
             binding.tvUserBalance.text = it.toString()
         }
 
-        profileViewModel.isSubscribedLiveData().observe(viewLifecycleOwner) {
+        profileViewModel.isSubscribedLiveData.observe(viewLifecycleOwner) {
             // A null status, subscription or day count leaves the animation view untouched. Only
             // the exact values 30, 14 and 7 get their own animation. Any other count, such as 1 or
             // 90, uses the daily one.
@@ -181,7 +181,7 @@ class ProfileFragment :
                         binding.userName.text = when {
                             // A blank stored name falls back to the generic "User" label rather
                             // than showing an empty field.
-                            isGuestUser -> getString(R.string.guest)
+                            isGuestUser() -> getString(R.string.guest)
                             else -> AppPreferences.userName.ifBlank { getString(R.string.User) }
                         }
                         // ImageLoader
@@ -372,7 +372,7 @@ class ProfileFragment :
         val inflater = LayoutInflater.from(requireContext())
         val inflater2 = LayoutInflater.from(requireContext())
 
-        for (item in ProfileLists.getFirstList()) {
+        for (item in ProfileLists.firstList) {
             val view = ItemProfileButtonBinding.inflate(inflater2, binding.profileButtons, false)
 
             view.name.text = getString(item.name)
@@ -389,7 +389,7 @@ class ProfileFragment :
             itemList.add(view)
         }
 
-        val secondProfList = ProfileLists.getSecondList()
+        val secondProfList = ProfileLists.secondList
         for (item in secondProfList) {
             val view = ItemProfileButtonBinding.inflate(inflater, binding.profileButtonsSecond, false)
 
@@ -433,7 +433,7 @@ class ProfileFragment :
     private fun updateUserInfo() {
         binding.userId.text = AppPreferences.userCurrentId.toUserId()
         binding.userName.text = when {
-            isGuestUser -> getString(R.string.guest)
+            isGuestUser() -> getString(R.string.guest)
             else -> AppPreferences.userName.ifBlank { getString(R.string.User) }
         }
         // ImageLoader

@@ -9,6 +9,7 @@ import com.velrano.aladdin.domain.ProfileUseCase
 import com.velrano.aladdin.domain.UserUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.random.Random
@@ -38,6 +39,7 @@ import com.velrano.aladdin.utils.LiveEvent
  * Profile screen state. Survey and subscription results are also written into AppPreferences, so
  * other screens read them from there.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val marketUseCase: MarketUseCase,
     private val useCase: ProfileUseCase,
@@ -138,14 +140,14 @@ class ProfileViewModel @Inject constructor(
     fun logout() {
         // The logout event is posted only after useCase.logout() returns. If it throws, that line
         // is not reached.
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             useCase.logout()
             logoutLiveData.postValue(Unit)
         }
     }
 
     fun getAvatars() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             _avatarLiveData.postValue(userUseCase.getAvatars())
         }
     }

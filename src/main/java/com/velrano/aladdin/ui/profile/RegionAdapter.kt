@@ -64,9 +64,9 @@ class RegionAdapter : ListAdapter<Region, RegionAdapter.RegionAdapterVH>(Survey_
             btnSurvey.isSelected = item.isSelected
             // Only this item and its row are updated; other items keep whatever isSelected they
             // had.
-            setOnClickListenerWithSound(btnSurvey) {
-                // The clicked view is asserted non-null and passed to selected.
-                selected(it!!)
+            btnSurvey.setOnClickListenerWithSound {
+                // The clicked view is asserted non-null and marked selected.
+                it!!.selected()
                 item.isSelected = true
                 checkBoxSurvey.isChecked = true
                 checkBoxSurvey.isSelected = true

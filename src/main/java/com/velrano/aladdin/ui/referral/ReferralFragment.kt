@@ -108,8 +108,7 @@ class ReferralFragment :
         // field holds non-blank text.
         binding.btnCopy.isEnabled = false
         binding.btnEnterCode.isEnabled = false
-        init(
-            binding.notRegisteredUser,
+        binding.notRegisteredUser.init(
             getString(R.string.ReferralProgram),
             getString(R.string.NotRegisteredUserDescriptionReferral),
             R.drawable.ic_icon_onboarding_08,
@@ -128,8 +127,8 @@ class ReferralFragment :
 
         // Runs only while RESUMED and only for changed states. Each emission overwrites link and
         // referralText, which the share button and copy read later.
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiState, Lifecycle.State.RESUMED
+        viewModel.uiState.collectLatestWithLifecycleAndDistinctUntilChanged(
+            Lifecycle.State.RESUMED
         ) { state ->
             binding.tvNumReferrals.text = state.totalInvitations
             binding.coins.text = state.prize

@@ -41,7 +41,7 @@ class ReferralInfoViewModel @Inject constructor(
                     link = link.value?.link.orEmpty(),
                     ussd_code = link.value?.ussd_code.orEmpty(),
                     prize = link.value?.prize.orEmpty(),
-                    content = it
+                    description = it
                 )
             )
         }

@@ -46,7 +46,7 @@ class ReferralViewModel @Inject constructor(
 
     fun getReferralsList() = vmScope.launch {
         getReferralsUseCase().onSuccess { flow ->
-            handleErrors(flow).collectLatest {
+            flow.handleErrors().collectLatest {
                 // collectLatest cancels a pending emit when a newer PagingData arrives, so a slow
                 // collector only receives the latest one.
                 _referralsPagingData.emit(it)
@@ -69,9 +69,9 @@ class ReferralViewModel @Inject constructor(
                     it.copy(
                         code = model.code,
                         link = model.link,
-                        ussd = model.ussd_code,
-                        invitation = model.invitations,
-                        condition = model.totalReferrals.toString(),
+                        ussd_code = model.ussd_code,
+                        invitations = model.invitations,
+                        totalInvitations = model.totalReferrals.toString(),
                         prize = model.prize
                     )
                 }

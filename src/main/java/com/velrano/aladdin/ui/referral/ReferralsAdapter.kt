@@ -117,7 +117,7 @@ class ReferralsAdapter : ListAdapter<InvitationModel, ReferralsAdapter.ReferralI
         // progress 30 and max 100 give 120 - 200 = -80. Multiplying before dividing keeps integer
         // precision. A max of 0 throws ArithmeticException.
         val offset = progressBar.width * progressBar.progress / progressBar.max - progressBar.width / 2
-        progressBar.showPopupWindowAtLocation(bodyBinding.root,offsetX = offset)
+        progressBar.showPopupWindowAtLocation(bodyBinding.root, x = offset)
 
     }
 

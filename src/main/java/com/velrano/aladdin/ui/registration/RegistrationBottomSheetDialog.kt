@@ -174,7 +174,7 @@ class RegistrationBottomSheetDialog :
         binding.textViewRegistrationConfirm.movementMethod = LinkMovementMethod.getInstance()
         binding.textViewRegistrationConfirm.setText(spannableString, TextView.BufferType.SPANNABLE)
 
-        observe(this,viewModel.loginLiveData,::onLogin)
+        observe(viewModel.loginLiveData,::onLogin)
         singleObservable(this,viewModel.loading,::onLoading)
         singleObservable(this,viewModel.errorOther,::handleError)
 
@@ -219,7 +219,6 @@ class RegistrationBottomSheetDialog :
         binding.checkBoxRegistrationConfirm.isEnabled = !isLoading
         binding.progressBarLogin.manageVisibility(isLoading)
         changeUiStateEnabled(
-            this,
             isLoading,
             binding.progressBarLogin,
             binding.buttonRegistrationNext
@@ -232,7 +231,7 @@ class RegistrationBottomSheetDialog :
          // during the 500 ms wait.
          viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
              delay(500)
-            showKeyBoard(binding.editTextRegistrationPhone)
+            binding.editTextRegistrationPhone.showKeyBoard()
             ViewExt.moveCursorToEnd(binding.editTextRegistrationPhone)
         }
     }

@@ -27,6 +27,7 @@ import com.velrano.aladdin.utils.analytics.AnalyticsApp
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.deviceRegistered
 import uz.fitgroup.data.remote.dto.LoginDto
 import uz.mymax.toolkit.extensions.singleObservable
 
@@ -227,7 +228,7 @@ class RegistrationFragment :
             // The account is switched before the guest token, phone and flags are written below.
             AppPreferences.switchUserAccount(requireContext(), it.id)
             AppPreferences.apply {
-                userGuest = true
+                isUserGuest = true
                 token = it.token
                 phoneNumber = it.phone
                 deviceRegistered = true
@@ -267,7 +268,7 @@ class RegistrationFragment :
         // start.
         textViewRegistrationConfirm.isEnabled = !isLoading
         checkBoxRegistrationConfirm.isEnabled = !isLoading
-        progressBarLogin.manageVisibility(loading = isLoading)
+        progressBarLogin.manageVisibility(isLoading)
         this@RegistrationFragment.changeUiStateEnabled(
             isLoading,
             progressBarLogin,

@@ -47,11 +47,11 @@ class RegistrationViewModel @Inject constructor(
     private val _tournamentPolicy = MutableLiveData<TournamentPolicy>()
     val tournamentPolicy: LiveData<TournamentPolicy>
         get() = _tournamentPolicy
-    val guestUser = MutableLiveData<GuestUserDto?>()
+    val guestUser = MutableLiveData<GuestUserDto>()
     val userDataSended = MutableLiveData<Unit>()
 
     fun login(phone: String) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val response = authUseCase.login(phone)
             loginLiveData.postValue(response)
         }
@@ -68,7 +68,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun verifyCode(phone: String, code: String, deviceId: String) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val response = authUseCase.verify(phone, code, deviceId)
             // The result is posted before analytics, so the screen gets it even if reporting
             // throws.
@@ -93,7 +93,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun sendFirebaseToken() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val lang = AppPreferences.getLocale()
             // The language update runs before the token send. The signal below is posted only
             // after both return.
@@ -151,14 +151,14 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun getGuestUser(deviceId: String) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val response = guestUserCase.getGuestUser(deviceId)
             guestUser.postValue(response)
         }
     }
 
     fun setUserData() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val lang = AppPreferences.getLocale()
             guestUserCase.setGuestLang(lang)
             guestUserCase.setGuestFirebaseToken()

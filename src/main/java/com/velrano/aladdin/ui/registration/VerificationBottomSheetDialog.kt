@@ -313,6 +313,6 @@ class VerificationBottomSheetDialog(
         // Applies the same four-character rule as the text watcher after the counter and resend
         // button swap.
         binding.btnCodeConfirmNext.isEnabled =
-            binding.editTextCodeConfirm.text != null && binding.editTextCodeConfirm.text.length == 4
+            binding.editTextCodeConfirm.text != null && binding.editTextCodeConfirm.text?.length == 4
     }
 }

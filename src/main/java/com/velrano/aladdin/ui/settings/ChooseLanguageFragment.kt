@@ -113,7 +113,7 @@ class ChooseLanguageFragment :
     }
 
     private fun changeResourcesInScreen() {
-        binding.selectLanguageButton.setSetButtonText(getString(R.string.Continue))
+        binding.selectLanguageButton.setButtonText = getString(R.string.Continue)
         binding.tvDescription.text = getString(R.string.SelectLanguageDescription)
         binding.tvTitle.text = getString(R.string.SelectLanguage)
     }

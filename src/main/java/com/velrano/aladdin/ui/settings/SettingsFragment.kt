@@ -136,7 +136,7 @@ class SettingsFragment :
             }
         }
 
-        collectLatestWithLifecycle(viewModel.subscriptionStateFlow) { state ->
+        viewModel.subscriptionStateFlow.collectLatestWithLifecycle { state ->
             when (state) {
                 is BaseUIState.Loading -> {
                     // The overlap stays disabled while loading, so a second request cannot start
@@ -152,12 +152,15 @@ class SettingsFragment :
                     binding.subscriptionProgressBar.visibility = View.GONE
                     binding.settingSubscriptionSwitch.isChecked = state.data
                 }
+
+                // The view model emits only Loading and Data.
+                else -> {}
             }
         }
 
-        observe(this, viewModel.logoutLiveData, ::onLogout)
+        observe(viewModel.logoutLiveData, ::onLogout)
 
-        singleObservable(this,viewModel.errorOther){
+        singleObservable(viewModel.errorOther){
             handleError(it)
         }
 
@@ -207,7 +210,7 @@ class SettingsFragment :
                     selectLang = { lang ->
                         if (lang != AppPreferences.locale) {
                             viewModel.updateLanguage(lang)
-                            setAppLocale(requireActivity(), lang)
+                            requireActivity().setAppLocale(lang)
                         }
                     },
                 )

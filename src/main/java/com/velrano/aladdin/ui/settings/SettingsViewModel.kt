@@ -5,6 +5,7 @@ import com.velrano.aladdin.domain.ExtraUseCase
 import com.velrano.aladdin.domain.GuestUserCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 import com.velrano.aladdin.utils.BaseUIState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,7 @@ import uz.fitgroup.domain.usercases.subscription.DeactivateSubscriptionUseCase
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
 import com.velrano.aladdin.utils.LiveEvent
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val extraUseCase: ExtraUseCase,
     private val guestUserCase: GuestUserCase,
@@ -53,7 +55,7 @@ class SettingsViewModel @Inject constructor(
     val subscriptionStateFlow = _subscriptionStateFlow.asStateFlow()
 
     fun logout() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val dataSynchronizations = extraUseCase.logout()
 
             logoutLiveData.postValue(dataSynchronizations)
@@ -61,7 +63,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun updateLanguage(language: String) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // A guest's language is saved only through guestUserCase, and the reply is built
             // locally so observers get the same LanguageDto either way.
             if (!AppPreferences.isUserGuest()) {

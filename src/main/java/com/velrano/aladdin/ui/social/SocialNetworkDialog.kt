@@ -3,6 +3,7 @@ package com.velrano.aladdin.ui.social
 import androidx.fragment.app.DialogFragment
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,7 +77,8 @@ class SocialNetworkDialog(val onPositiveClick: (() -> Unit)? = null) : Hilt_Soci
             dialog?.dismiss()
         }
 
-        arguments?.getParcelableArrayList<SocialsDto>(SOCIALS_LIST)
+        // SocialsDto is not Parcelable, so the list is read as plain Parcelables; nothing uses it.
+        arguments?.getParcelableArrayList<Parcelable>(SOCIALS_LIST)
 
         // Each delivered list appends its rows to llContainerSimpleDialog without removing earlier
         // ones.
@@ -99,18 +101,18 @@ class SocialNetworkDialog(val onPositiveClick: (() -> Unit)? = null) : Hilt_Soci
      * One row is built per item, in list order. An empty list adds no rows.
      */
     private fun onSocialsLoaded(list: List<SocialsDto>) {
-        val socialsView = mutableListOf<View>()
+        val socialsView = arrayListOf<View>()
         list.forEach { dto ->
             val binding = ItemSocialBinding.inflate(LayoutInflater.from(requireContext()))
             with(binding) {
-                ivSocialIcon.setImageResource(dto.correspondentDrawable)
+                ivSocialIcon.setImageResource(dto.getCorrespondentDrawable())
                 // Instagram gets its own background. Every other type tints the shared rounded
                 // drawable with correspondentColor.
                 if(dto.type == "instagram"){
                     llSocials.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_insta_8dp)
                 } else {
                     val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_rounded_8dp)
-                    drawable?.setTint(ContextCompat.getColor(requireContext(), dto.correspondentColor))
+                    drawable?.setTint(ContextCompat.getColor(requireContext(), dto.getCorrespondentColor()))
                     llSocials.background = drawable
                 }
 

@@ -124,7 +124,7 @@ class SpecialBonusFragment :
         btnTakePrize.setOnClickListenerWithSound {
             val dialog = SpecialBonusPriceDialog(
                 price,
-                typeDialog = viewModel.statusSubscription.value as SpecialBonusState?
+                statusLevel = viewModel.statusSubscription.value as SpecialBonusState
             ) {
                 viewModel.getLevelPrize(selectedId)
             }
@@ -162,7 +162,7 @@ class SpecialBonusFragment :
 
         // Each non-empty list resets the selection, price, button state and pager to the first
         // level. An empty list is ignored and the previous state is kept.
-        collectLatestWithLifecycle(viewModel.levelsFlow, Lifecycle.State.CREATED) { list ->
+        viewModel.levelsFlow.collectLatestWithLifecycle(Lifecycle.State.CREATED) { list ->
             if (list.isNotEmpty()) {
                 list.forEach { item -> item.isSelected = false }
 
@@ -194,13 +194,14 @@ class SpecialBonusFragment :
                 }
 
                 is SubscriptionOffException -> {
-                    // Cancelling retries the prize request for the currently selected level.
+                    // A successful subscription retries the prize request for the currently
+                    // selected level.
                     val dialog = SubscriptionBottomDialog(
-                        onSubscr = {
+                        showAllPlans = {
                             if (findNavController().currentDestination?.id != R.id.specialBonusFragment) return@SubscriptionBottomDialog
                             val action = SpecialBonusFragmentDirections.actionBonusFragmentToSubscriptionFragment()
                             findNavController().navigate(action)
-                        }, onCancel = {
+                        }, onSuccessSubscribe = {
                             viewModel.getLevelPrize(selectedId)
                         }
                     )
@@ -228,11 +229,11 @@ class SpecialBonusFragment :
             }
         }
 
-        collectLatestWithLifecycle(viewModel.isLoading) {
+        viewModel.isLoading.collectLatestWithLifecycle {
             binding.pbBonusPage.isVisible = it
         }
 
-        collectLatestWithLifecycle(viewModel.prizeFlow) {
+        viewModel.prizeFlow.collectLatestWithLifecycle {
             // Each prize emission opens a waiting dialog, and its callback reloads the levels.
             OnWaitingBottomDialog {
                 viewModel.getLevel()

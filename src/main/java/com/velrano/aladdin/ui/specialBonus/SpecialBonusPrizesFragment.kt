@@ -23,7 +23,7 @@ class SpecialBonusPrizesFragment : Hilt_SpecialBonusPrizesFragment<FragmentBonus
 
         binding.rvBonusPrize.adapter = prizeAdapter
         // Every paging update replaces the adapter's data through submitData.
-        collectLatestWithLifecycle(viewModel.prizesPagingFlow) {
+        viewModel.prizesPagingFlow.collectLatestWithLifecycle {
             prizeAdapter.submitData(it)
         }
     }

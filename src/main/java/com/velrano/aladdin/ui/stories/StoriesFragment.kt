@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.load
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.velrano.aladdin.R
@@ -89,7 +89,7 @@ class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActu
             binding.progressContainer.forEachIndexed { position, view ->
                 view.getProgress().progress = news.storiesIndicatorStates[position].progress
             }
-            getCurrentStories(news)?.let { story ->
+            news.currentStories?.let { story ->
                 binding.progress.visible()
                 binding.img.load(story.storyImagePath){
                     listener(
@@ -112,14 +112,14 @@ class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActu
             // The click listeners are replaced on every emission so they see the latest state.
             binding.flNext.setOnClickListenerWithSound {
                 viewModel.nextStories()
-                if (news.storiesList.last() == getCurrentStories(news)) {
+                if (news.storiesList.last() == news.currentStories) {
                     globalNavController.popBackStack()
                 }
             }
             binding.flPrevious.setOnClickListenerWithSound {
                 viewModel.prevStories()
                 // On the first story the timer restarts from zero on the same bar.
-                if (news.storiesList.first() == getCurrentStories(news)) {
+                if (news.storiesList.first() == news.currentStories) {
                     setTimer(currentIndicatorView, news)
                 }
             }
@@ -149,7 +149,7 @@ class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActu
             viewModel.nextStories()
             // news is the state captured when this timer started, so this checks whether the story
             // that just finished was the last one, and closes the screen if so.
-            if (news.storiesList.last() == getCurrentStories(news)) {
+            if (news.storiesList.last() == news.currentStories) {
                 globalNavController.popBackStack()
             }
         }

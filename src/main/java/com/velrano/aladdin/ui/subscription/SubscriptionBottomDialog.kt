@@ -33,7 +33,7 @@ class SubscriptionBottomDialog(
     private val viewModel: Subscription500ViewModel by viewModels()
 
     private fun initialize() {
-        collectLatestWithLifecycle(viewModel.uiState) {
+        viewModel.uiState.collectLatestWithLifecycle {
             when(it) {
                 is BaseUIState.Idle -> {
                     binding.rootLayout.visible()

@@ -104,7 +104,7 @@ class SubscriptionDetailsBottomDialog(
             binding.disableSub.visibility = View.GONE
             binding.btnBuy.visibility = View.VISIBLE
             binding.btnBuy.isEnabled = true
-            binding.btnBuy.setSetButtonText(getResources(binding).getString(R.string.buy_subscription))
+            binding.btnBuy.setButtonText = getResources(binding).getString(R.string.buy_subscription)
             binding.btnBuy.setOnClickListener {
                 dismiss()
                 onBuySubscriptionListener(subscriptionModelList[pos])
@@ -121,7 +121,7 @@ class SubscriptionDetailsBottomDialog(
             binding.disableSub.visibility = View.GONE
             binding.btnBuy.visibility = View.VISIBLE
             binding.btnBuy.isEnabled = true
-            binding.btnBuy.setSetButtonText(getResources(binding).getString(R.string.buy_subscription))
+            binding.btnBuy.setButtonText = getResources(binding).getString(R.string.buy_subscription)
             binding.btnBuy.setOnClickListener {
                 dismiss()
                 onBuySubscriptionListener(subscriptionModelList[pos])
@@ -129,7 +129,7 @@ class SubscriptionDetailsBottomDialog(
         } else if (currentSubscription.days > 1) {
             // If the current plan is longer than a day, the button offers gifting. It is disabled
             // on daily pages, such as a 1-day page viewed while a 30-day plan is active.
-            binding.btnBuy.setSetButtonText(getResources(binding).getString(R.string.GiftToFriend))
+            binding.btnBuy.setButtonText = getResources(binding).getString(R.string.GiftToFriend)
             binding.btnBuy.isEnabled = subscriptionModelList[pos].days != 1
             binding.btnBuy.setOnClickListener {
                 dismiss()

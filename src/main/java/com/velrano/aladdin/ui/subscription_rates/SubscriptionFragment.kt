@@ -66,8 +66,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
         // Runs only while RESUMED and only on a page change. Selecting an already selected tab
         // fires onTabReselected, which is empty, so a tap that changes the page does not loop back
         // into selectPage.
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiStateFlow.map { it.page },
+        viewModel.uiStateFlow.map { it.page }.collectLatestWithLifecycleAndDistinctUntilChanged(
             Lifecycle.State.RESUMED
         ) { page ->
             when (page) {
@@ -110,34 +109,31 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
     private fun initObservers() {
         singleObservable(viewModel.errorOther, ::handleError)
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiStateFlow.map { it.balance }
-        ) { binding.balance.text = getString(R.string.AmountUZS, it) }
+        viewModel.uiStateFlow.map { it.balance }
+            .collectLatestWithLifecycleAndDistinctUntilChanged {
+                binding.balance.text = getString(R.string.AmountUZS, it)
+            }
 
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiStateFlow.map { it.list }
-        ) { adapter.submitList(it) }
+        viewModel.uiStateFlow.map { it.list }
+            .collectLatestWithLifecycleAndDistinctUntilChanged { adapter.submitList(it) }
 
         // Re-registers the click listener on every distinct state. The listener reads the current
         // state only when clicked.
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiStateFlow,
+        viewModel.uiStateFlow.collectLatestWithLifecycleAndDistinctUntilChanged(
             Lifecycle.State.RESUMED
         ) {
-            adapter.setItemClickListener { _, pos -> showSubscriptionDetailScreen(pos) }
+            adapter.itemClickListener = { _, pos -> showSubscriptionDetailScreen(pos) }
         }
 
         // Visibility is redrawn only on the MySubscription page, so the plans page layout is not
         // overwritten.
-        collectLatestWithLifecycleAndDistinctUntilChanged(
-            viewModel.uiStateFlow.map { it.currentSubscription }
-        ) { model ->
+        viewModel.uiStateFlow.map { it.currentSubscription }.collectLatestWithLifecycleAndDistinctUntilChanged { model ->
             if(viewModel.uiStateFlow.value.page == SubscriptionUIState.ScreenPages.MySubscription) {
                 showMySubscription(binding)
             }
 
             // Undoes the disabling done for a WaitingException in handleError.
-            adapter.isEnabled = true
+            adapter.enabled = true
             adapter.notifyDataSetChanged()
             binding.subscriptionUntil.text = getString(
                 R.string.ActiveUntil,
@@ -182,25 +178,25 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
             }
         }
 
-        collectLatestWithLifecycle(viewModel.showSuccessActivateState) {
+        viewModel.showSuccessActivateState.collectLatestWithLifecycle {
             waitingDialog?.dismiss()
             // Stored in waitingDialog so the next WaitingException or activation success dismisses
             // it first.
             SuccessBottomDialog().also { waitingDialog = it }.singleShow(childFragmentManager)
         }
 
-        collectLatestWithLifecycle(viewModel.showSuccessGiftActivateState) {
+        viewModel.showSuccessGiftActivateState.collectLatestWithLifecycle {
             giftBottom?.dismiss()
             // Takes the gift sheet's slot, so opening a new gift sheet dismisses this success
             // dialog.
             SuccessBottomDialog().also { giftBottom = it }.singleShow(childFragmentManager)
         }
 
-        collectLatestWithLifecycle(viewModel.showSuccessDeactivateState) {
+        viewModel.showSuccessDeactivateState.collectLatestWithLifecycle {
             SuccessBottomDialog().singleShow(childFragmentManager)
         }
 
-        collectLatestWithLifecycle(viewModel.progressIsVisibleFlow) {
+        viewModel.progressIsVisibleFlow.collectLatestWithLifecycle {
             binding.progressCircular.visibility = if(it) View.VISIBLE else View.GONE
         }
 
@@ -270,9 +266,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment<FragmentSubscriptionBindi
                 OnWaitingBottomDialog::class.java.name
             )
 
-            // Item clicks stay disabled until the next currentSubscription emission sets isEnabled
+            // Item clicks stay disabled until the next currentSubscription emission sets enabled
             // back to true.
-            adapter.isEnabled = false
+            adapter.enabled = false
             adapter.notifyDataSetChanged()
         } else {
             super.handleError(throwable)

@@ -45,7 +45,7 @@ class SurveyAdapter : ListAdapter<AnswerDto, SurveyAdapter.SurveyAdapterVH>(Surv
             binding.checkBoxSurvey.isChecked = item.isSelected
             binding.btnSurvey.isSelected = item.isSelected
             binding.btnSurvey.setOnClickListenerWithSound {
-                selected(it!!)
+                it!!.selected()
 
                 // A tap only ever sets the flag, written straight into the AnswerDto, so
                 // currentList itself holds the selection.

@@ -49,7 +49,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(FragmentSurvey
             override fun canScrollVertically() = false
         }
         adapter.enabled {
-            it.toString().logCat()
+            logCat(it.toString())
             btnNext.isEnabled = it
             // Stores the selection state on the current question so nextBtnValidation can restore
             // the button when the user returns to it.
@@ -79,7 +79,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(FragmentSurvey
             tvQuestions.text = vote.questions[0].name
             tvQuestionsNumber.text = getString(R.string.Questions, "1", vote.questions.size.toString())
             adapter.submitList(vote.questions[0].answer)
-            adapter.isMultiple(vote.questions[0].is_multiple())
+            adapter.isMultiple(vote.questions[0].is_multiple)
             progressbar.max = vote.questions.size
             progressbar.progress = 1
             binding.btnPrevious.isEnabled = true
@@ -145,7 +145,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(FragmentSurvey
     }
 
     private fun changeQuestion(questionIndex: Int) {
-        adapter.isMultiple(_vote?.questions?.get(questionIndex)?.is_multiple() ?: false)
+        adapter.isMultiple(_vote?.questions?.get(questionIndex)?.is_multiple ?: false)
         adapter.submitList(_vote?.questions?.get(questionIndex)?.answer ?: listOf())
         binding.tvQuestions.text = _vote?.questions?.get(questionIndex)?.name
         binding.tvQuestionsNumber.text =

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.SurveyUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.remote.dto.votes.VotesAnswersDto
@@ -11,6 +12,7 @@ import uz.fitgroup.data.remote.dto.votes.VotesDto
 import uz.fitgroup.data.remote.request.votes.VotesRequest
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class SurveyViewModel @Inject constructor(
     private val useCase: SurveyUseCase
 ) : BaseViewModel() {
@@ -23,7 +25,7 @@ class SurveyViewModel @Inject constructor(
     val votesExist: LiveData<Boolean> = _votesExist
 
     fun getVotes() {
-        loadingLaunch(getVmScope()) {
+        vmScope.loadingLaunch {
             // postValue lets the result be set from whatever thread the coroutine finishes on.
             _voteInfo.postValue(
                 useCase.getVotes()
@@ -32,7 +34,7 @@ class SurveyViewModel @Inject constructor(
     }
 
     fun getVotesAnswer(request: VotesRequest) {
-        loadingLaunch(getVmScope()) {
+        vmScope.loadingLaunch {
             voteAnswerInfo.postValue(
                 Event(
                     useCase.getVotesAnswer(request)
@@ -46,7 +48,7 @@ class SurveyViewModel @Inject constructor(
          * loadingLaunch.
          */
         fun votesExist() {
-            getVmScope().launch {
+            vmScope.launch {
                 _votesExist.postValue(useCase.votesExist())
             }
         }

@@ -33,7 +33,7 @@ class TrialBottomDialog(private val count: Int = 1) :
 
     override fun initialize() {
         // The dialog shows one more than count, so newInstance(2) displays 3.
-        binding.giftCount.setQty(count + 1)
+        binding.giftCount.qty = count + 1
         // Dismissing with state loss avoids a crash if the tap lands after state was saved.
         binding.btnUnderstood.setOnClickListener { dismissAllowingStateLoss() }
     }

@@ -110,6 +110,18 @@ class InterstitialAdsManager {
     }
 
     /**
+     * Loads an interstitial for the daily chance and shows it as soon as it arrives.
+     */
+    fun showDailyChanceAds(activity: Activity) {
+        loadInterstitial(
+            activity,
+            activity.getString(R.string.AdInterstitialBonus),
+            onLoaded = { ad -> showInterstitial(activity, ad, onShown = null, onDismissed = {}) },
+            onFailed = {}
+        )
+    }
+
+    /**
      * Loads and shows an interstitial; [onAdFailed] when it cannot load or show, [onAdDismissed]
      * when the user closes it.
      */

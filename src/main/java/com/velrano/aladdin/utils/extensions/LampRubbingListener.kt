@@ -21,6 +21,10 @@ class LampRubbingListener(private val onRub: () -> Unit) : View.OnTouchListener 
         enabled = true
     }
 
+    fun disableRubbing() {
+        enabled = false
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (event.actionMasked) {

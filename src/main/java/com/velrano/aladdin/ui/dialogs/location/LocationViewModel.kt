@@ -22,11 +22,11 @@ class LocationViewModel @Inject constructor(
 
 
     fun getRegion() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // cachedIn keeps loaded pages in vmScope, so observers attaching again get them
             // without a new request. collectLatest abandons a stale PagingData once a newer one
             // arrives.
-            handleErrors(locationUseCase.getRegions().cachedIn(vmScope)).collectLatest {
+            locationUseCase.getRegions().cachedIn(vmScope).handleErrors().collectLatest {
                 // postValue may run off the main thread. Values posted before delivery merge, so
                 // observers see only the latest.
                 _regions.postValue(it)
@@ -35,8 +35,8 @@ class LocationViewModel @Inject constructor(
     }
 
     fun getCities(region_id: Int) {
-        loadingLaunch(vmScope) {
-            handleErrors(locationUseCase.getCities(region_id).cachedIn(vmScope)).collectLatest {
+        vmScope.loadingLaunch {
+            locationUseCase.getCities(region_id).cachedIn(vmScope).handleErrors().collectLatest {
                 _cities.postValue(it)
             }
         }

@@ -45,9 +45,9 @@ class BonusesFragment :
             R.drawable.ic_al_chiroq_logo,
             getString(R.string.GetBonus)
         )
-        binding.notRegisteredUser.root.isVisible = isGuestUser
-        binding.rvBonusesList.isVisible = !isGuestUser
-        binding.shimmerContent.root.isVisible = !isGuestUser
+        binding.notRegisteredUser.root.isVisible = isGuestUser()
+        binding.rvBonusesList.isVisible = !isGuestUser()
+        binding.shimmerContent.root.isVisible = !isGuestUser()
 
         binding.rvBonusesList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

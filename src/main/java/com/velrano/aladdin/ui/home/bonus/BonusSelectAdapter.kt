@@ -90,7 +90,7 @@ class BonusSelectAdapter(
             // Steps that can be used get a selected or unselected card. Any other step gets a
             // gray, blurred overlay with a status message.
             if (bonus.status.canUse) {
-                if (bonus.isSelected()) {
+                if (bonus.isSelected) {
                     select(binding)
                 } else {
                     unselect(binding)
@@ -186,7 +186,7 @@ class BonusSelectAdapter(
             // Models are marked in place so that only the clicked one stays selected.
             currentList.apply {
                 forEach { model ->
-                    model.setSelected(model == item)
+                    model.isSelected = model == item
                 }
             }
             // The second argument is true only for a trial step.

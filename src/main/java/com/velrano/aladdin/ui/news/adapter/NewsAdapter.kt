@@ -55,6 +55,7 @@ class NewsAdapter : PagingDataAdapter<NewsHolder, RecyclerView.ViewHolder>(COMPA
             is NewsHolder.Item -> {
                 (holder as NewsViewHolder).bind(item.newsModel)
             }
+            null -> Unit
         }
     }
 
@@ -106,10 +107,10 @@ class NewsAdapter : PagingDataAdapter<NewsHolder, RecyclerView.ViewHolder>(COMPA
                 when {
                     // An empty myReaction counts as not viewed and shows the indicator.
                     myReaction.isEmpty() -> {
-                        binding.ivNotViewed.show()
+                        binding.cvViewed.show()
                     }
                     else -> {
-                        binding.ivNotViewed.hide()
+                        binding.cvViewed.hide()
                     }
                 }
 
@@ -119,7 +120,7 @@ class NewsAdapter : PagingDataAdapter<NewsHolder, RecyclerView.ViewHolder>(COMPA
                     itemListener?.invoke(this@apply, absoluteAdapterPosition, this.id)
                     // Only the view is hidden. myReaction is unchanged, so binding the same model
                     // again shows the indicator again.
-                    binding.ivNotViewed.hide()
+                    binding.cvViewed.hide()
                 }
             }
         }

@@ -73,7 +73,7 @@ class NewsPageAdapter : ListAdapter<NewsModel, NewsPageAdapter.NewsViewHolder>(N
                 error(R.drawable.ic_place_holder)
             }
 
-            binding.tvDate.text = formatDateToHourMinutesWithYear(newsModel.date)
+            binding.tvDate.text = newsModel.date.formatDateToHourMinutesWithYear()
             binding.tvDislike.text = newsModel.dislikes.toString()
             binding.tvLike.text = newsModel.likes.toString()
             binding.tvViewCount.text = newsModel.views.toString()

@@ -82,17 +82,17 @@ class AddressFragment :
                             floor = binding.etFloor.text.toString().ifBlank { null },
 
                             location = viewModel.location,
-                            mainLocation = true,
+                            is_default = true,
                             name = binding.etComment.text.toString(),
-                            regionId = viewModel.regionId ?: 0,
-                            cityId = viewModel.cityId ?: 0
+                            region_id = viewModel.regionId ?: 0,
+                            city_id = viewModel.cityId ?: 0
                         )
                     )
                 },
                 regionId = viewModel.regionId,
                 cityId = viewModel.cityId,
-                regionView = binding.tvSelectRegion,
-                cityView = binding.tvSelectCity
+                tvRegion = binding.tvSelectRegion,
+                tvCity = binding.tvSelectCity
             )
         }
     }
@@ -134,8 +134,8 @@ class AddressFragment :
                 },
                 regionId = viewModel.regionId,
                 cityId = viewModel.cityId,
-                regionView = binding.tvSelectRegion,
-                cityView = binding.tvSelectCity
+                tvRegion = binding.tvSelectRegion,
+                tvCity = binding.tvSelectCity
 
             )
         }
@@ -163,7 +163,7 @@ class AddressFragment :
         // filtered by regionId and the old city may not belong to the new region.
         binding.llRegion.setOnClickListener {
             showBottomSheet(LocationType.OrderingRegions,
-                successClick = { location: Location ->
+                action = { location: Location ->
                     binding.tvRegion.text = location.name
                     viewModel.regionId = location.id
                     binding.tvCity.text = getString(R.string.City)
@@ -175,7 +175,7 @@ class AddressFragment :
         }
         binding.llCity.setOnClickListener {
             showBottomSheet(LocationType.OrderingCity,
-                successClick = { location: Location ->
+                action = { location: Location ->
                     binding.tvCity.text = location.name
                     viewModel.cityId = location.id
                     binding.tvSelectCity.gone()

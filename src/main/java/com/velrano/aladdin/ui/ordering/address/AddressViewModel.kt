@@ -59,13 +59,13 @@ class AddressViewModel @Inject constructor(
     var regionId: Int? = null
 
     fun removeAddress(addressId: Int) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             _removeAddressLiveData.postValue(addressUseCase.removeAddress(OneIdRequest(addressId)))
         }
     }
 
     fun getRegion(regionId: Int) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // The id is stored before the request, so it keeps the new value even when the lookup
             // throws and nothing is posted.
             this@AddressViewModel.regionId = regionId
@@ -75,7 +75,7 @@ class AddressViewModel @Inject constructor(
 
 
     fun getCity(cityId: Int) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // As with regionId, cityId changes before the request and stays set if it fails.
             this@AddressViewModel.cityId = cityId
             _cityLiveData.postValue(locationUseCase.getCity(OneIdRequest(cityId)))
@@ -83,19 +83,19 @@ class AddressViewModel @Inject constructor(
     }
 
     fun addAddress(request: AddressRequest) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             _addAddressLiveData.postValue(addressUseCase.sendAddress(request))
         }
     }
 
     fun updateAddress(request: UpdateAddressRequest) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             _addAddressLiveData.postValue(addressUseCase.updateAddress(request))
         }
     }
 
     fun getRegions() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // cachedIn keeps loaded pages in vmScope, so a new observer of the posted PagingData
             // reuses them instead of reloading. collectLatest drops work on an older emission once
             // a newer one arrives.
@@ -111,7 +111,7 @@ class AddressViewModel @Inject constructor(
     }
 
     fun getCities(region_id : Int) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             locationUseCase.getCities(region_id)
                 .cachedIn(vmScope)
                 .handleErrors()

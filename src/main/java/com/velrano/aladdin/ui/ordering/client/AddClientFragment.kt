@@ -35,9 +35,9 @@ class AddClientFragment : Hilt_AddClientFragment<FragmentAddClientBinding>(Fragm
                 // Disabled before the request so repeated taps cannot submit the client twice.
                 binding.btnApprove.isEnabled = false
                 viewModel.addClient(
-                    firstName = binding.etName.text.toString(),
-                    lastName = binding.etLastname.text.toString(),
-                    passport = binding.etPINFL.text.toString()
+                    first_name = binding.etName.text.toString(),
+                    last_name = binding.etLastname.text.toString(),
+                    pinfl = binding.etPINFL.text.toString()
                 )
             }
         }

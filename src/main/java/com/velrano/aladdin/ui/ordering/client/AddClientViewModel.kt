@@ -27,7 +27,7 @@ class AddClientViewModel @Inject constructor(
     var uploadId: Int = 0
 
     fun deleteFile() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             _selectedFile.postValue(null)
         }
     }
@@ -35,7 +35,7 @@ class AddClientViewModel @Inject constructor(
     fun selectFile(
         file: File, progressCallback: ProgressCallback, onSuccessListener: () -> Unit
     ) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // The file is published before uploading, so it shows as selected even if the upload
             // then fails.
             _selectedFile.postValue(file)
@@ -61,7 +61,7 @@ class AddClientViewModel @Inject constructor(
         passport: Int = uploadId,
         pinfl: String = ""
     ) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             val request = ClientRequest(
                 birthdate = birthdate,
                 first_name = first_name,

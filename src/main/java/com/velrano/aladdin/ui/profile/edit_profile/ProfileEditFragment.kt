@@ -38,7 +38,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
     }
 
     private fun initObserver() {
-        collectLatestWithLifecycleAndDistinctUntilChanged(viewModel.uiState) {
+        viewModel.uiState.collectLatestWithLifecycleAndDistinctUntilChanged {
             binding.editTextName.setText(it.name)
             binding.editTextLastName.setText(it.surname)
 
@@ -165,13 +165,13 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
                 // regionId and avatarId come from AppPreferences, where the region and avatar
                 // pickers store them.
                 viewModel.createUp(
-                    birthDay = binding.editTextYearOfBirth.text.toString(),
+                    birthDate = binding.editTextYearOfBirth.text.toString(),
                     gender = gender,
-                    firstName = binding.editTextName.text.toString(),
-                    lastName = binding.editTextLastName.text.toString(),
+                    name = binding.editTextName.text.toString(),
+                    surname = binding.editTextLastName.text.toString(),
                     regionId = AppPreferences.regionId,
                     email = binding.editTextEmail.text.toString(),
-                    avatarId = AppPreferences.avatarId
+                    uploadId = AppPreferences.avatarId
                 )
             }
         }

@@ -69,6 +69,16 @@ class TournamentFragment :
         const val POSITION_STATUS_UP = "up"
         const val POSITION_STATUS_DOWN = "down"
         const val POSITION_STATUS_MIDDLE = "middle"
+
+        /**
+         * The rating button's navigate, for the action classes: opens the rating screen only while
+         * the tournament screen is current.
+         */
+        internal fun navigate(fragment: TournamentFragment) {
+            if (fragment.findNavController().currentDestination?.id == R.id.tournamentFragment) {
+                fragment.findNavController().navigate(TournamentFragmentDirections.actionTournamentFragmentToRatingFragment())
+            }
+        }
     }
 
     internal val viewModel: TournamentViewModel by viewModels()
@@ -116,7 +126,7 @@ class TournamentFragment :
         binding.tvMyIdNumber.text = AppPreferences.userId.toString()
 
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.getTournamentsList2()
+            viewModel.getTournamentsList()
             refreshCount++
             if (refreshCount % 2 == 0) {
                 AdsRemoteConfig.doWhenConfig(AdsRemoteConfig.Configs.SHOW_TOURNAMENT_SCREEN_INTERSTITIAL_ADS) {
@@ -265,7 +275,7 @@ class TournamentFragment :
             tournament = it.getCurrentOrDefaultTournament() ?: return@observe
             // Flagged before submitList, so the adapter gets the list with the selection already
             // set.
-            tournament?.selected = true
+            tournament?.isSelected = true
 
             tourAdapter.submitList(it)
             scrollToCurrentTournament(binding.rvTournament, it)
@@ -292,13 +302,14 @@ class TournamentFragment :
         }
 
         viewModel.tournamentsStatus.observe(viewLifecycleOwner) {
-            inTaskRange = it.inRange
-            taskTimer(it.taskEndDate, it.inRange)
-            tournamentTimer(it.tournamentEndDate)
+            val inRange = viewModel.checkTimeInRange(it.startDate, it.endDate)
+            inTaskRange = inRange
+            taskTimer(it.endDate, inRange)
+            tournamentTimer(tournament?.endDate ?: "")
         }
 
         singleObservable(viewModel.errorOther) {
-            showDialog(TypeDialogs.Error(it), {})
+            showDialog(TypeDialogs.Error(it.message.toString()), {})
         }
 
         viewModel.tournamentLoading.observe(viewLifecycleOwner) {
@@ -375,13 +386,13 @@ class TournamentFragment :
                 screenVisitCount++
 
                 val isErrorRetry =
-                    viewModel.isErrorInTournamentRequest() && screenVisitCount % 3 == 0
+                    viewModel.isErrorInTournamentRequest && screenVisitCount % 3 == 0
 
                 if (!isLoaded || isErrorRetry) {
                     isLoaded = true
                     if (!AppPreferences.isUserGuest)
                         viewModel.getSubscription()
-                    viewModel.getTournamentsList2()
+                    viewModel.getTournamentsList()
                 } else {
                     if (!AppPreferences.isUserGuest)
                         viewModel.getSubscription()
@@ -462,7 +473,7 @@ class TournamentFragment :
                 }
 
                 override fun onFinish() {
-                    viewModel.getTournamentsList2()
+                    viewModel.getTournamentsList()
                 }
             }
             countDownTournamentTimer?.start()
@@ -476,19 +487,19 @@ class TournamentFragment :
         if (f != null && f.isAdded && f.isVisible) return
         val dialog = TermOfPolicyDialog.getInstance(
             TermOfPolicyDialog.PolicyTypes.Tournament,
-            onClick = {
+            termOfPolicy = {
                 val currentDestination = findNavController().currentDestination
                 if (currentDestination?.id == R.id.tournamentFragment) {
                     findNavController().navigate(
                         TournamentFragmentDirections.actionTournamentFragmentToTermsOfUseFragment(
-                            showCloseButton = false,
-                            withVelraNo = false,
-                            tournament = true
+                            isMarket = false,
+                            isCoin = false,
+                            isTournament = true
                         )
                     )
                 }
             },
-            onAgree = {
+            onConfirm = {
                 viewModel.confirmPolicy()
             })
 
@@ -500,7 +511,7 @@ class TournamentFragment :
         singleObservable(viewModel.tournamentPolicyConfirmStatus) {
             AppPreferences.hasAcceptedTournamentPolicy = it.isConfirmed
             AnalyticsApp.track("tourn_activated ")
-            viewModel.getTournamentsList2()
+            viewModel.getTournamentsList()
             dialog.dismissAllowingStateLoss()
         }
     }

@@ -70,15 +70,15 @@ class PrizeFondFragment :
                 if (it.status != TournamentStatus.Current)
                     viewModel.getRatingList(it.id)
 
-                viewModel.setSelectedTournamentId(id)
+                viewModel.selectedTournamentId = id
                 changeContentList(it)
 
                 // Selection is a flag changed in place on the shared DTOs, so the whole list is
                 // refreshed to redraw the old and new highlights.
                 viewModel.tournamentsList.value?.forEach { dto ->
-                    dto.selected = false
+                    dto.isSelected = false
                 }
-                it.selected = true
+                it.isSelected = true
                 tourAdapter.notifyDataSetChanged()
 
             }
@@ -155,10 +155,10 @@ class PrizeFondFragment :
             val activeTournament = tournaments.getCurrentOrDefaultTournament() ?: return@observe
 
             // Marked before submitList so the first render already highlights it.
-            activeTournament.selected = true
+            activeTournament.isSelected = true
             tourAdapter.submitList(tournaments)
 
-            viewModel.setSelectedTournamentId(activeTournament.id)
+            viewModel.selectedTournamentId = activeTournament.id
             viewModel.getTournamentPrizeList(activeTournament.id)
             binding.llShowAllParticipants.visibility =
                 if (tournaments.isEmpty()) View.GONE else View.VISIBLE

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import com.velrano.aladdin.domain.TournamentUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -21,6 +22,7 @@ import uz.fitgroup.data.remote.dto.tournament.gifts.TournamentGiftDto
 import uz.fitgroup.data.remote.dto.tournament.rating.RatingDto
 import uz.fitgroup.data.remote.dto.tournament.tournament_list.TournamentDto
 
+@HiltViewModel
 class PrizeFondViewModel
 @Inject constructor(
     private val tournamentUseCase: TournamentUseCase
@@ -49,7 +51,7 @@ class PrizeFondViewModel
     val tournamentPrizes: LiveData<List<TournamentGiftDto>> get() = _tournamentPrizes
 
     fun getTournamentPrizeList(tournamentId: Int) {
-        getVmScope().loadingLaunch {
+        vmScope.loadingLaunch {
             prizeLoader.postValue(true)
             tournamentUseCase.getGiftsList(tournamentId).apply {
                 _tournamentPrizes.postValue(this)
@@ -59,7 +61,7 @@ class PrizeFondViewModel
     }
 
     fun getBanner() {
-        getVmScope().loadingLaunch {
+        vmScope.loadingLaunch {
             loadingBanner.postValue(true)
             _bannerLiveData.postValue(tournamentUseCase.getBanner("rating_above"))
             // Keeps loadingBanner true for one second after the banner is posted.
@@ -70,10 +72,10 @@ class PrizeFondViewModel
     }
 
     fun getPaginatedRatingList(tournamentId: Int) {
-        getVmScope().loadingLaunch {
+        vmScope.loadingLaunch {
             // cachedIn ties the paging cache to the view model scope. collectLatest drops work on
             // an older PagingData when a newer one arrives.
-            handleErrors(tournamentUseCase.getPaginatedRatingList(tournamentId).cachedIn(getVmScope()))
+            tournamentUseCase.getPaginatedRatingList(tournamentId).cachedIn(vmScope).handleErrors()
                 .collectLatest {
                     _paginatedRating.postValue(it)
                 }
@@ -82,7 +84,7 @@ class PrizeFondViewModel
 
     // JVM name differs so it does not clash with the tournamentsList getter
     @JvmName("getTournamentsList_2")
-    fun getTournamentsList(): Job = getVmScope().launch {
+    fun getTournamentsList(): Job = vmScope.launch {
         _tournamentsList.postValue(tournamentUseCase.getTournamentsList())
     }
 
@@ -98,14 +100,14 @@ class PrizeFondViewModel
     val tournamentsList: LiveData<List<TournamentDto>> get() = _tournamentsList
 
     fun getMyRating(id : Int) {
-        getVmScope().launch {
+        vmScope.launch {
             _myRating.postValue(tournamentUseCase.getMyRating(id))
 
         }
     }
 
     fun getRatingList(tournamentId: Int) {
-        getVmScope().launch {
+        vmScope.launch {
             ratingLoader.postValue(true)
 
             ////    RATING LIST
@@ -129,11 +131,11 @@ class PrizeFondViewModel
             val selectedRating =
                 ratingList.firstOrNull { it.user.id == myRating?.user?.id }
             // Flags the matching entry inside the list itself.
-            selectedRating?.selected = true
+            selectedRating?.isSelected = true
 
             // The standalone object is flagged too, because it is appended when no list entry
             // matched.
-            myRating?.selected = true
+            myRating?.isSelected = true
 
             // Append the current user's rating when it is not already in the list
             if (myRating != null && selectedRating == null) {

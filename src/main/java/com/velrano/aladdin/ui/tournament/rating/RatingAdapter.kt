@@ -44,7 +44,7 @@ class RatingAdapter(
             // Only places 1 to 3 get a medal image; every other place, including 0 or negatives,
             // is shown as plain text.
             if(data.position in 1..3) {
-                binding.ivRank.setImageResource(getWinnerPlaceImage(data.position))
+                binding.ivRank.setImageResource(data.position.getWinnerPlaceImage())
                 binding.tvRank.gone()
                 binding.ivRank.visible()
             } else {

@@ -22,7 +22,7 @@ import uz.fitgroup.data.remote.dto.tournament.tournament_list.currentOrDefaultTo
 @AndroidEntryPoint(BaseFragment::class)
 class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRatingBinding::inflate) {
 
-    private val ratingAdapter: RatingAdapter by lazy { RatingAdapter(isMy = false) }
+    private val ratingAdapter: RatingAdapter by lazy { RatingAdapter(shouldShowPrize = false) }
     private val tourAdapter: TourAdapter by lazy { TourAdapter() }
     private val viewModel: RatingViewModel by viewModels()
 
@@ -76,8 +76,8 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRating
             viewModel.selectedTournamentId = tournamentId
             // Items are flagged in place on the same instances, so the list is rebound in full
             // rather than diffed.
-            viewModel.tournamentsList.value?.forEach { it.selected = false }
-            item.selected = true
+            viewModel.tournamentsList.value?.forEach { it.isSelected = false }
+            item.isSelected = true
             tourAdapter.notifyDataSetChanged()
         }
         initObservers()
@@ -114,7 +114,7 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRating
         }
         viewModel.tournamentsList.observe(viewLifecycleOwner) { data ->
             val tournament = data.currentOrDefaultTournament ?: return@observe
-            tournament.selected = true
+            tournament.isSelected = true
             tourAdapter.submitList(data)
             binding.llShowAllParticipants.isVisible = data.isNotEmpty()
             // The selected id is kept in the view model so the all-ratings screen opens on this
@@ -124,7 +124,7 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRating
             viewModel.getRatingList(tournament.id)
         }
         viewModel.myRating.observe(viewLifecycleOwner) {
-            binding.tvGroup.manageVisibility(isVisible = it.group.name.isNotEmpty())
+            binding.tvGroup.manageVisibility(it.group.name.isNotEmpty())
             binding.tvGroup.text = getString(R.string.RatingGroup, it.group.name)
         }
     }

@@ -26,14 +26,13 @@ class RatingViewModel @Inject constructor(
     val paginatedRating: LiveData<PagingData<RatingDto>> get() = _paginatedRating
 
     fun getPaginatedRatingList(tournamentId: Int){
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             // cachedIn keeps loaded pages within the view model's scope, so collecting again does
             // not reload them.
-            handleErrors(
-              tournamentUseCase.getPaginatedRatingList(tournamentId).cachedIn(vmScope)
-            ).collectLatest {
-                _paginatedRating.postValue(it)
-            }
+            tournamentUseCase.getPaginatedRatingList(tournamentId).cachedIn(vmScope)
+                .handleErrors().collectLatest {
+                    _paginatedRating.postValue(it)
+                }
         }
     }
 
@@ -86,8 +85,8 @@ class RatingViewModel @Inject constructor(
 
             val containsMyRating =
                 ratingList.find { it.user?.id == myRatingData?.user?.id && myRatingData != null }
-            containsMyRating?.selected = true
-            myRatingData?.selected = true
+            containsMyRating?.isSelected = true
+            myRatingData?.isSelected = true
             // Your own entry is appended at the end only when the fetched list lacks it, and only
             // then is userId updated, otherwise it keeps its last value.
             val resultList = if (containsMyRating == null && myRatingData != null) {

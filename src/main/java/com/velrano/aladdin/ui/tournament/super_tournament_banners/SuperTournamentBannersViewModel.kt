@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.TournamentUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import uz.fitgroup.data.remote.dto.tournament.banners.TournamentBannerDto
 
+@HiltViewModel
 class SuperTournamentBannersViewModel @Inject constructor(private val useCase: TournamentUseCase) :
     BaseViewModel() {
     var loadingBanner = MutableLiveData<Boolean>()
@@ -15,7 +17,7 @@ class SuperTournamentBannersViewModel @Inject constructor(private val useCase: T
     val bannerLiveData: LiveData<List<TournamentBannerDto>> = _bannerLiveData
 
     fun getBanners() {
-        loadingLaunch(getVmScope()) {
+        vmScope.loadingLaunch {
             loadingBanner.postValue(true)
             _bannerLiveData.postValue(useCase.getBannersList("rating_above"))
             // The loading flag stays true for one second after the banners are posted before it is

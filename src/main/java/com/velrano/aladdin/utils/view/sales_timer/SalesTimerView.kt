@@ -3,7 +3,7 @@ package com.velrano.aladdin.utils.view.sales_timer
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.velrano.aladdin.databinding.ComponentSalesTimerBinding
 import com.velrano.aladdin.utils.getInflater
@@ -38,7 +38,7 @@ class SalesTimerView @JvmOverloads constructor(
     private fun errorHandle() {
         // The reset runs only if the view has a lifecycle owner. A view with none keeps its
         // current digits.
-        ViewTreeLifecycleOwner.get(this@SalesTimerView)?.lifecycleScope.apply {
+        this@SalesTimerView.findViewTreeLifecycleOwner()?.lifecycleScope.apply {
             this?.launch(Dispatchers.Main) {
                 binding.tvHours.text = "0"
                 binding.tvHours2.text = "0"

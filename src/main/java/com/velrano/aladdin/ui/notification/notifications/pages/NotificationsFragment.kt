@@ -36,7 +36,7 @@ class NotificationsFragment :
         viewModel.getNotifications()
         singleObservable(this, viewModel.errorOther, ::handleError)
         binding.rvNotification.adapter = adapter
-        adapter.setOnClick {
+        adapter.onClick = {
             // The cast throws ClassCastException if the adapter passes anything but a
             // NotificationsItemModel.
             val model = it as NotificationsItemModel

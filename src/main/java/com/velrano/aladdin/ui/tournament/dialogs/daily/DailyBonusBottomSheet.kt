@@ -57,7 +57,7 @@ class DailyBonusBottomSheet: Hilt_DailyBonusBottomSheet() {
 
     private fun initObservers() {
 
-        singleObservable(this, viewModel.errorOther) { error ->
+        singleObservable(viewModel.errorOther) { error ->
             if (error is GiftDailyPaymentException) {
                 binding.tvTitle.text = getString(R.string.DailyAttempt, (error.step))
                 binding.tvDescription.text = getString(R.string.ClickAndGetBonus)
@@ -73,8 +73,8 @@ class DailyBonusBottomSheet: Hilt_DailyBonusBottomSheet() {
             }
         }
 
-        observe(this, viewModel.dailyInfo, ::onDailyInfoLoaded)
-        singleObservable(this, viewModel.giftStep, ::onGiftActualStepLoaded)
+        observe(viewModel.dailyInfo, ::onDailyInfoLoaded)
+        singleObservable(viewModel.giftStep, ::onGiftActualStepLoaded)
 
     }
 

@@ -6,6 +6,7 @@ import com.velrano.aladdin.domain.InfoUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 import com.velrano.aladdin.utils.LiveEvent
 import com.velrano.aladdin.utils.TimeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
@@ -13,6 +14,7 @@ import uz.fitgroup.data.remote.dto.GiftDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class DailyBonusBottomSheetViewModel @Inject constructor(
     private val infoUseCase: InfoUseCase,
     private val giftUseCase: GiftUseCase,
@@ -87,7 +89,7 @@ class DailyBonusBottomSheetViewModel @Inject constructor(
     }
 
     fun getGiftActualStep() {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             try {
                 val attemptCount =
                     dailyAttemptCount.value ?: return@loadingLaunch

@@ -81,7 +81,7 @@ class TournamentPremiumBottomDialogSheet : Hilt_TournamentPremiumBottomDialogShe
 
         }
         price.visible()
-        btnGreen.setSetButtonText(getString(R.string.GetPremium))
+        btnGreen.setButtonText = getString(R.string.GetPremium)
         selectedPremiumType = type
 
         btnGreen.visible()

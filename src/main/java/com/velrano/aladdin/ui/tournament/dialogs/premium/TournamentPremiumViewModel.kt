@@ -6,6 +6,7 @@ import com.velrano.aladdin.domain.InfoUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 import com.velrano.aladdin.ui.home.HomeFragment
 import com.velrano.aladdin.utils.LiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
@@ -14,6 +15,7 @@ import uz.fitgroup.data.remote.dto.PremiumDto
 import uz.fitgroup.data.remote.dto.home.StepInfoDto
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class TournamentPremiumViewModel @Inject constructor(
     private val infoUseCase: InfoUseCase,
     private val giftUseCase: GiftUseCase,
@@ -61,7 +63,9 @@ class TournamentPremiumViewModel @Inject constructor(
             }.onSuccess {
                 // A success stamps the rubbed time but leaves the error count as it was.
                 AppPreferences.lastPremiumRubbedTime = System.currentTimeMillis()
-                giftPremiumInfo.postValue(Event(it))
+                // The use case's result is nullable; a null is not posted, as observers would
+                // drop it anyway.
+                it?.let { giftPremiumInfo.postValue(Event(it)) }
 
             }.onFailure {
                 // On the third failure in a row, treat it as rubbed and start counting again
@@ -77,7 +81,7 @@ class TournamentPremiumViewModel @Inject constructor(
     }
 
     fun getPremium(type: String) {
-        loadingLaunch(vmScope) {
+        vmScope.loadingLaunch {
             try {
                 // Sends 1 as the attempt count until a value has been posted to
                 // premiumAttemptCount.

@@ -36,7 +36,7 @@ class TournamentReferralBottomDialogSheet :
 
         btnDoneTask.setOnClickListener {
             ShareCompat.IntentBuilder(requireContext())
-                .setText("${viewModel.link.value?.referral?.code}")
+                .setText("${viewModel.link.value?.code}")
                 .setType("text/plain")
                 .setChooserTitle(R.string.Referrals)
                 .startChooser()

@@ -55,8 +55,8 @@ class SuperTourParticipantAdapter : ListAdapter<SuperParticipant, SuperTourParti
         fun bind(data: SuperParticipant) {
             // The avatar always comes from the bundled drawable; userAvatar is not read here.
             binding.ivAvatar.setImageResource(R.drawable.sample_avatar)
-            binding.tvStatus.text = formatInThousands(data.statNumber)
-            logCat("Formatted Number: ${formatInThousands(data.statNumber)}")
+            binding.tvStatus.text = data.statNumber.formatInThousands()
+            logCat("Formatted Number: ${data.statNumber.formatInThousands()}")
             binding.tvPhone.text = data.phoneNumber
 
             // Ranks 1 to 3 show a place image; higher ranks show the number as text. Each branch
@@ -66,7 +66,7 @@ class SuperTourParticipantAdapter : ListAdapter<SuperParticipant, SuperTourParti
                 binding.tvRank.visible()
                 binding.ivRank.gone()
             } else {
-                binding.ivRank.setImageResource(getWinnerPlaceImage(data.rank))
+                binding.ivRank.setImageResource(data.rank.getWinnerPlaceImage())
                 binding.tvRank.gone()
                 binding.ivRank.visible()
             }

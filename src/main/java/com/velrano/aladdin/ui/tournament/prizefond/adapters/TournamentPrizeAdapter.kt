@@ -52,7 +52,7 @@ class TournamentPrizeAdapter :
             binding.ivPrize.load(data.product.images.firstOrNull()?.path)
             binding.tvPrizeName.text = data.product.name
             binding.tvPlaces.text = getPlaces(binding, data)
-            binding.tvPlaces.setTextColor(safeParseColor(data.color))
+            binding.tvPlaces.setTextColor(data.color.safeParseColor())
             binding.root.setOnClickListener {
                 onPrizeClicked.invoke(data)
             }
