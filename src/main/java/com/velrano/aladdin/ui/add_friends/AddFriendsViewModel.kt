@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.add_friends
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,6 +11,7 @@ import uz.fitgroup.domain.usercases.referral.ValidatePhoneNumbersUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddFriendsViewModel @Inject constructor(
     private val validatePhoneNumbersUseCase: ValidatePhoneNumbersUseCase,
     private val sendSmsUseCase: ReferralSendSmsUseCase

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.basket
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.BasketUseCase
@@ -15,6 +16,7 @@ import uz.fitgroup.data.remote.dto.market.basket.BasketsList
 import uz.fitgroup.data.remote.dto.market.basket.StoreBasket
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class BasketViewModel @Inject constructor(
     private val basketUseCase: BasketUseCase
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.game
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.GameInfoUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import uz.fitgroup.data.remote.dto.game.ScoreHistory
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
 
+@HiltViewModel
 class GameWebViewModel @Inject constructor(
     private val gameInfoUseCase: GameInfoUseCase,
     private val getSubscriptionStatusUseCase: GetSubscriptionStatusUseCase,

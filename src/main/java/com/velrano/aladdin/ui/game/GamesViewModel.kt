@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.game
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import uz.fitgroup.data.remote.dto.market.balance.Balance
 import uz.fitgroup.domain.usercases.game.GamesVisibilityUseCase
 import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
 
+@HiltViewModel
 class GamesViewModel @Inject constructor(
     private val marketUseCase: MarketUseCase,
     private val gameInfoUseCase: GameInfoUseCase,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.gameinfo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
@@ -12,6 +13,7 @@ import uz.fitgroup.data.remote.dto.AvatarDto
 import uz.fitgroup.data.remote.dto.PlayerDto
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class GameInfoViewModel@Inject constructor(
   private val userCase: GameInfoUseCase
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.history
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -17,6 +18,7 @@ import uz.fitgroup.domain.usercases.history.GetActiveHistoryUseCase
 import uz.fitgroup.domain.usercases.history.GetInactiveHistoryUseCase
 import uz.fitgroup.domain.usercases.history.GetLevelHistoryUseCase
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val giftUseCase: GiftUseCase,
     private val coinUseCase: MarketUseCase,

@@ -1,11 +1,13 @@
 package com.velrano.aladdin.ui.info
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.ContentUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 import javax.inject.Inject
 import uz.fitgroup.data.remote.dto.InfoPrizesDto
 
+@HiltViewModel
 class InfoViewModel @Inject constructor(
     private val useCase: ContentUseCase
 ) : BaseViewModel() {

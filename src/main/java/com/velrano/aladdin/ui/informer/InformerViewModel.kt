@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.informer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -19,6 +20,7 @@ import uz.fitgroup.data.remote.dto.ads.AwardTypes
 import uz.fitgroup.data.remote.dto.ads_reward.Award
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class InformerViewModel @Inject constructor(
     private val adsUseCase: AdsUseCase,
 ) :

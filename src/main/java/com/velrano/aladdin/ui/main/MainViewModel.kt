@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import io.appmetrica.analytics.AppMetrica
 import javax.inject.Inject
@@ -28,6 +29,7 @@ import uz.fitgroup.domain.usercases.subscription.GetSubscriptionStatusUseCase
 import uz.fitgroup.data.remote.utils.Event
 import com.velrano.aladdin.utils.LiveEvent
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val giftUseCase: GiftUseCase,
     private val getSubscriptionStatusUseCase: GetSubscriptionStatusUseCase,

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.market
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -25,6 +26,7 @@ import uz.fitgroup.data.remote.dto.market.products.Product
 import uz.fitgroup.data.remote.dto.market.products.ProductResult
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class ShoppingViewModel @Inject constructor(
     private val marketUseCase: MarketUseCase,
     private val basketUseCase: BasketUseCase

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.monitoring
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.model.monitoring.MonitoringTotal
 
+@HiltViewModel
 class MonitoringViewModel @Inject constructor(
     private val monitoringUseCase: MonitoringUseCase
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.onboarding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.ContentUseCase
 import com.velrano.aladdin.domain.GuestUserCase
@@ -10,6 +11,7 @@ import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.Guide
 import uz.fitgroup.data.remote.dto.auth.GuestUserDto
 
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor(
     private val useCase: ContentUseCase,
     private val guestUserCase: GuestUserCase,

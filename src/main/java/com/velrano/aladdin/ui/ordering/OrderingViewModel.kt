@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.ordering
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.AddressUseCase
@@ -16,6 +17,7 @@ import uz.fitgroup.data.remote.dto.order.OrderResult
 import uz.fitgroup.data.remote.request.OneIdRequest
 import uz.fitgroup.data.remote.request.order.OrderRequest
 
+@HiltViewModel
 class OrderingViewModel @Inject constructor(
     private val orderUseCase: OrderingUseCase,
     private val addressUseCase: AddressUseCase,

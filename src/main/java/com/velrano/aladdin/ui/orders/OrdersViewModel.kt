@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.orders
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -9,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import uz.fitgroup.data.remote.dto.order.Order
 
+@HiltViewModel
 class OrdersViewModel @Inject constructor(private val ordersUseCase: OrdersUseCase) : BaseViewModel() {
 
     var isLoading = false

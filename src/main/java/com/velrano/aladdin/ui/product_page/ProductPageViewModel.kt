@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.product_page
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.domain.BasketUseCase
@@ -17,6 +18,7 @@ import uz.fitgroup.data.remote.request.market.Params
 import uz.fitgroup.data.remote.request.market.ProductRequest
 import uz.fitgroup.data.remote.utils.Event
 
+@HiltViewModel
 class ProductPageViewModel @Inject constructor(
     private val marketUseCase: MarketUseCase,
     private val basketUseCase: BasketUseCase,

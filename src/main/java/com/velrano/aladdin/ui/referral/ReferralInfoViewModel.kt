@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.referral
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.ui.base.BaseViewModel
@@ -12,6 +13,7 @@ import uz.fitgroup.domain.usercases.referral.GetReferralInfoUseCase
 /**
  * Loads referral info and content for the stored user and exposes both through one LiveData state.
  */
+@HiltViewModel
 class ReferralInfoViewModel @Inject constructor(
     private val getReferralInfoUseCase: GetReferralInfoUseCase,
     private val getReferralContentUseCase: GetReferralContentUseCase,

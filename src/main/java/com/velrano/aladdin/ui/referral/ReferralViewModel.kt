@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.referral
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +24,7 @@ import uz.fitgroup.domain.usercases.referral.GetReferralsUseCase
 import uz.fitgroup.domain.usercases.referral.ReferralSendSmsUseCase
 import uz.fitgroup.domain.usercases.referral.ValidatePhoneNumbersUseCase
 
+@HiltViewModel
 class ReferralViewModel @Inject constructor(
     private val getReferralInfoUseCase: GetReferralInfoUseCase,
     private val getReferralsUseCase: GetReferralsUseCase,

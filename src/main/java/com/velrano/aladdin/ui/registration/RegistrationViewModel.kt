@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.registration
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,6 +27,7 @@ import uz.fitgroup.domain.usercases.referral.CreateReferralUseCase
 import uz.fitgroup.data.remote.utils.Event
 import com.velrano.aladdin.utils.LiveEvent
 
+@HiltViewModel
 class RegistrationViewModel @Inject constructor(
     private val authUseCase: AuthUseCase,
     private val contentUseCase: ContentUseCase,

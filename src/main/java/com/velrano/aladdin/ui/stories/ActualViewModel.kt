@@ -1,11 +1,13 @@
 package com.velrano.aladdin.ui.stories
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velrano.aladdin.ui.base.BaseViewModel
 import javax.inject.Inject
 import uz.fitgroup.data.remote.dto.NewsModel
 
+@HiltViewModel
 class ActualViewModel @Inject constructor() : BaseViewModel() {
 
     /**

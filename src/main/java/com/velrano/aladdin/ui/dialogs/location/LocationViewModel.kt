@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.dialogs.location
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import uz.fitgroup.data.remote.dto.location.City
 import uz.fitgroup.data.remote.dto.location.Region
 
+@HiltViewModel
 class LocationViewModel @Inject constructor(
     private val locationUseCase: LocationUseCase
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.notification.notifications
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -13,6 +14,7 @@ import uz.fitgroup.domain.models.notifications.NotificationsInterfaceModel
 import uz.fitgroup.domain.usercases.notifications.GetNotificationsUseCase
 import uz.fitgroup.domain.usercases.notifications.GetOneNotificationUseCase
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val getNotificationsUseCase: GetNotificationsUseCase,
     private val getOneNotificationUseCase: GetOneNotificationUseCase

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.ordering.address
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingData
@@ -23,6 +24,7 @@ import uz.fitgroup.data.remote.request.address.UpdateAddressRequest
  * Each action runs in loadingLaunch on vmScope and posts its result to one LiveData, so screens
  * observe the results rather than get return values.
  */
+@HiltViewModel
 class AddressViewModel @Inject constructor(
     private val addressUseCase: AddressUseCase,
     private val locationUseCase: LocationUseCase
