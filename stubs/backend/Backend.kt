@@ -40,6 +40,8 @@ class Backend {
 
     class Region(val id: Int, val name: String)
 
+    class Product(val id: String, val name: String, val type: String, val price: Int)
+
     /** An image the backend serves under /uploads/; avatars are uploads. */
     class Upload(val id: Int, val name: String, val bytes: ByteArray)
 
@@ -65,6 +67,13 @@ class Backend {
 
     val regions = mutableListOf(
         Region(1, "Tashkent"), Region(2, "Samarkand"), Region(3, "Bukhara"), Region(4, "Fergana")
+    )
+
+    /** The market's catalogue; the app pages through it, filtered by name and type. */
+    val products = mutableListOf(
+        Product("1", "Internet 1 GB", "internet", 100), Product("2", "Internet 5 GB", "internet", 400),
+        Product("3", "100 SMS", "sms", 80), Product("4", "60 minutes", "voice", 120),
+        Product("5", "Headphones", "product", 900)
     )
 
     val avatars = (1..4).map { id ->
@@ -121,6 +130,7 @@ class Backend {
             "GET /v1/api/user/avatars" -> if (user != null || guest != null) {
                 json(200, mapOf("result" to avatars.map(::uploadJson)))
             } else null
+            "POST /v1/api/coin/products/findAll" -> if (user != null || guest != null) findProducts(body) else null
             else -> upload(method, path)
                 ?: json(404, mapOf("message" to "No such endpoint: $method $path"))
         }
@@ -233,6 +243,30 @@ class Backend {
         if (method != "GET" || !path.startsWith("/uploads/")) return null
         val upload = avatars.firstOrNull { it.name == path.removePrefix("/uploads/") } ?: return null
         return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(upload.bytes))
+    }
+
+    /** One page of the catalogue; "next" is 0 on the last page. */
+    private fun findProducts(body: String): MockResponse {
+        val request = JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject
+        val page = request.get("page")?.asInt ?: 1
+        val limit = request.get("limit")?.asInt ?: 10
+        val filters = request.getAsJsonObject("filters")
+        val name = filters?.get("name")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+        val types = filters?.getAsJsonArray("type")?.map { it.asString }.orEmpty()
+        val found = products.filter {
+            it.name.contains(name, ignoreCase = true) && (types.isEmpty() || it.type in types)
+        }
+        val items = found.drop((page - 1) * limit).take(limit)
+        val next = if (page * limit < found.size) page + 1 else 0
+        return json(200, mapOf(
+            "pagination" to mapOf(
+                "current" to page, "previous" to page - 1, "next" to next,
+                "total" to found.size, "perPage" to limit
+            ),
+            "result" to items.map {
+                mapOf("id" to it.id, "name" to it.name, "type" to it.type, "price" to it.price, "quantity" to 1)
+            }
+        ))
     }
 
     private fun meJson(user: User) = mapOf(
