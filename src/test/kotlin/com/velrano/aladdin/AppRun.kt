@@ -1,5 +1,6 @@
 package com.velrano.aladdin
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,8 @@ import backend.Backend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Starts the program as a device would: the backend stand-in on loopback, every base URL pointed
@@ -28,6 +30,8 @@ class AppRun {
         Settings.Secure.putString(
             RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-under-test"
         )
+        // A device plays the app's sounds; Robolectric needs to be told each one's length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         // A device creates the manifest's providers at start; Robolectric only on first use.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.velrano.aladdin.androidx-startup")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.velrano.aladdin.FacebookInitProvider")
@@ -41,18 +45,28 @@ class AppRun {
         backend.shutdown()
     }
 
-    /** Runs what the main looper has queued, letting network calls on other threads finish. */
+    /**
+     * Runs what the main looper has due, letting network calls on other threads finish. Each round
+     * is bounded: a screen that animates without end keeps posting frames.
+     */
     fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
         repeat(20) {
-            ShadowLooper.idleMainLooper()
+            var budget = 2000
+            while (budget-- > 0 && !looper.isIdle) looper.runOneTask()
             Thread.sleep(25)
         }
-        ShadowLooper.idleMainLooper()
     }
 
-    val destination: Int?
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .navController.currentDestination?.id
+    val navController get() =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    val destination: Int? get() = navController.currentDestination?.id
+
+    fun type(id: Int, text: String) {
+        activity.findViewById<TextView>(id).text = text
+        settle()
+    }
 
     /** Clicks a view; an AladdinButton takes its clicks on its inner btnAction. */
     fun click(id: Int) {
