@@ -31,6 +31,10 @@ class Backend {
         var lastName = ""
         var uploadId: Int? = null
         var regionId: Int? = null
+        /** FitCoins: credited and spent by the calls of each area. */
+        var coins = 0
+        /** Carrier subscriptions are charged by the carrier: only a test may set a user paid. */
+        var subscribed = false
     }
 
     class Guest(val id: Int, val deviceId: String, val token: String) {
@@ -47,12 +51,44 @@ class Backend {
 
     data class Call(val method: String, val path: String, val body: String)
 
+    /** A move of coins on a user's balance: positive credited, negative spent. */
+    class Transaction(val id: Int, val userId: Int, val amount: Int, val title: String, val at: Long)
+
+    /** One call as an area sees it: who made it and what it carries. */
+    class Request(
+        val method: String,
+        val path: String,
+        val body: String,
+        val params: Map<String, String>,
+        val user: User?,
+        val guest: Guest?,
+        val recorded: RecordedRequest
+    ) {
+        /** "METHOD /path" without a trailing slash, as the areas match it. */
+        val key get() = "$method ${path.trimEnd('/')}"
+        val json get() = JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject
+    }
+
+    /**
+     * A part of the backend kept in a file of its own, holding its own state: it answers the
+     * calls it serves and null for the rest.
+     */
+    abstract class Area(val backend: Backend) {
+        abstract fun handle(call: Request): MockResponse?
+    }
+
     /** The SMS code waiting for a phone, and when it was sent. */
     private class Code(val code: String, val sentAt: Long)
 
     private val server = MockWebServer()
-    private val gson = GsonBuilder().serializeNulls().create()
+    internal val gson = GsonBuilder().serializeNulls().create()
     private var nextId = 1
+
+    /** The areas of the backend beyond sign-in and the user; each file adds its own. */
+    private val areas: List<Area> = listOf(
+        Coins(this),
+        Subscription(this),
+    )
 
     private val codes = mutableMapOf<String, Code>()
     private val users = mutableMapOf<String, User>()
@@ -61,6 +97,10 @@ class Backend {
     private val userTokens = mutableMapOf<String, String>()
     private val guestTokens = mutableMapOf<String, String>()
     private val calls = mutableListOf<Call>()
+
+    /** When the last call came in (System.currentTimeMillis), so tests wait while calls go on. */
+    @Volatile var lastCallAt = 0L
+        private set
 
     /** Seconds before the app may ask for another SMS; a repeat inside them gets the same code. */
     var resendSeconds = 60
@@ -96,8 +136,30 @@ class Backend {
     @Synchronized fun guest(deviceId: String): Guest? = guests[deviceId]
     @Synchronized fun isSignedIn(token: String): Boolean = token in userTokens
     @Synchronized fun requests(): List<Call> = calls.toList()
+    @Synchronized fun userById(id: Int): User? = users.values.firstOrNull { it.id == id }
 
-    private fun base() = "http://127.0.0.1:${server.port}"
+    /** A user signed in already, as verify leaves one: returns the token to store. */
+    @Synchronized
+    fun signIn(phone: String): String {
+        users.getOrPut(phone) { User(nextId++, phone) }
+        return newToken().also { userTokens[it] = phone }
+    }
+
+    @Synchronized fun newId() = nextId++
+
+    /** Every coin credited or spent, oldest first; the coin calls of each area go through addCoins. */
+    val transactions = mutableListOf<Transaction>()
+
+    /** Credits (or, negative, spends) coins; false when the balance would go below zero. */
+    @Synchronized
+    fun addCoins(user: User, amount: Int, title: String): Boolean {
+        if (user.coins + amount < 0) return false
+        user.coins += amount
+        transactions += Transaction(newId(), user.id, amount, title, System.currentTimeMillis())
+        return true
+    }
+
+    internal fun base() = "http://127.0.0.1:${server.port}"
 
     @Synchronized
     private fun handle(request: RecordedRequest): MockResponse {
@@ -105,6 +167,7 @@ class Backend {
         val path = request.requestUrl?.encodedPath ?: request.path.orEmpty().substringBefore('?')
         val body = request.body.readUtf8()
         calls += Call(method, path, body)
+        lastCallAt = System.currentTimeMillis()
         println("[backend] $method $path ${body.ifEmpty { "-" }}")
         val params = params(request, body)
         val token = request.getHeader("Authorization").orEmpty().removePrefix("Bearer").trim()
@@ -131,7 +194,9 @@ class Backend {
                 json(200, mapOf("result" to avatars.map(::uploadJson)))
             } else null
             "POST /v1/api/coin/products/findAll" -> if (user != null || guest != null) findProducts(body) else null
-            else -> upload(method, path)
+            else -> areas.firstNotNullOfOrNull {
+                it.handle(Request(method, path, body, params, user, guest, request))
+            } ?: upload(method, path)
                 ?: json(404, mapOf("message" to "No such endpoint: $method $path"))
         }
         // Only token endpoints answer null: the token is unknown, and the app signs out on 401.
@@ -315,14 +380,17 @@ class Backend {
         }
     }
 
-    private fun json(code: Int, body: Any): MockResponse =
+    /** The answer to a call whose token is unknown; the app signs out on 401. */
+    fun unauthorized() = json(401, mapOf("message" to "Unauthenticated."))
+
+    fun json(code: Int, body: Any): MockResponse =
         MockResponse().setResponseCode(code)
             .setHeader("Content-Type", "application/json")
             .setBody(gson.toJson(body))
 
-    private fun newToken() = UUID.randomUUID().toString().replace("-", "")
+    fun newToken() = UUID.randomUUID().toString().replace("-", "")
 
-    private fun png(color: Color): ByteArray {
+    fun png(color: Color): ByteArray {
         val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { this.color = color; fillRect(0, 0, 64, 64); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()

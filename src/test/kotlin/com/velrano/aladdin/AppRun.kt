@@ -1,6 +1,7 @@
 package com.velrano.aladdin
 
 import android.os.Looper
+import java.time.Duration
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -9,10 +10,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.facebook.internal.FacebookInitProvider
 import backend.Backend
+import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.deviceRegistered
+import uz.fitgroup.data.local.userRegistered
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -24,8 +29,11 @@ class AppRun {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
+    /** Backend stand-in address; started once, before anything reads it. */
+    private val address by lazy { backend.start() }
+
     fun start(): AppRun {
-        System.setProperty("aladdin.backend", backend.start())
+        System.setProperty("aladdin.backend", address)
         // A device has an ANDROID_ID; Robolectric leaves it unset.
         Settings.Secure.putString(
             RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-under-test"
@@ -35,9 +43,29 @@ class AppRun {
         // A device creates the manifest's providers at start; Robolectric only on first use.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.velrano.aladdin.androidx-startup")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.velrano.aladdin.FacebookInitProvider")
+        // A device draws a frame as time passes; Robolectric, unpaused, moves its clock on for each
+        // frame asked for, so a screen that animates without end would never let it idle.
+        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this
+    }
+
+    /**
+     * Starts with a stored session, as sign-in leaves AppPreferences on a device: the account's
+     * own preference file, its token and phone, the device registered, onboarding seen.
+     */
+    fun startSignedIn(phone: String = "998901234567"): AppRun {
+        System.setProperty("aladdin.backend", address)
+        val token = backend.signIn(phone)
+        val context = RuntimeEnvironment.getApplication()
+        AppPreferences.onBoardingVisited = true
+        AppPreferences.switchUserAccount(context, backend.user(phone)!!.id)
+        AppPreferences.token = token
+        AppPreferences.phoneNumber = phone
+        AppPreferences.deviceRegistered = true
+        AppPreferences.userRegistered = true
+        return start()
     }
 
     fun stop() {
@@ -47,14 +75,27 @@ class AppRun {
 
     /**
      * Runs what the main looper has due, letting network calls on other threads finish. Each round
-     * is bounded: a screen that animates without end keeps posting frames.
+     * moves the clock on a little, drawing a few frames: a screen that animates without end keeps
+     * asking for more, so running until nothing is due would never end.
      */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(20) {
-            var budget = 2000
-            while (budget-- > 0 && !looper.isIdle) looper.runOneTask()
-            Thread.sleep(25)
+        val end = System.currentTimeMillis() + 10_000
+        var round = 0
+        // At least a second; longer while the backend is still being called.
+        while (round++ < 20 || (System.currentTimeMillis() - backend.lastCallAt < 300 && System.currentTimeMillis() < end)) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** Settles until the condition holds, for screens that wait on slower work. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition() && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
         }
     }
 
