@@ -147,6 +147,17 @@ class Backend {
 
     @Synchronized fun newId() = nextId++
 
+    /**
+     * Every prize a user got (a daily or premium step, a flash package, a level's prize), oldest
+     * first: the areas that give them add here, and the bonus history lists them.
+     */
+    class Prize(val id: Int, val userId: Int, val source: String, val title: String, val amount: String, val at: Long) {
+        /** A prize in force (a package still running) is active; history pages split on this. */
+        var active = true
+    }
+
+    val prizes = mutableListOf<Prize>()
+
     /** Every coin credited or spent, oldest first; the coin calls of each area go through addCoins. */
     val transactions = mutableListOf<Transaction>()
 
