@@ -85,9 +85,12 @@ class Backend {
     private var nextId = 1
 
     /** The areas of the backend beyond sign-in and the user; each file adds its own. */
+    val downloads = Downloads(this)
+
     private val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        downloads,
     )
 
     private val codes = mutableMapOf<String, Code>()

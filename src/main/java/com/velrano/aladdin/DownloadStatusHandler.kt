@@ -11,8 +11,4 @@ internal fun handleDownloadStatus(status: AppNewVersionDownloader.Status, activi
             activity.showToast(activity.getString(R.string.Downloading))
         }
     }
-    when (status) {
-        AppNewVersionDownloader.Status.Downloaded -> activity.downloader.installApp()
-        else -> {}
-    }
 }

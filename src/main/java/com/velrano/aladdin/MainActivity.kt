@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
         logoutEvent()
         updateHandler()
 
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { }
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(FirebaseTokenSaver)
 
         // Opening from a notification (a "prize" flag or a "body" extra) with a stored token swaps
         // the graph's start destination to mainFragment. Without a token the default graph is

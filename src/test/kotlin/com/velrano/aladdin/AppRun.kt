@@ -1,5 +1,6 @@
 package com.velrano.aladdin
 
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.provider.Settings
@@ -30,9 +31,10 @@ class AppRun {
     val activity: MainActivity get() = controller.get()
 
     /** Backend stand-in address; started once, before anything reads it. */
-    private val address by lazy { backend.start() }
+    val address by lazy { backend.start() }
 
-    fun start(): AppRun {
+    /** Launches MainActivity, with the intent a tap on a notification carries if one is given. */
+    fun start(intent: Intent? = null): AppRun {
         System.setProperty("aladdin.backend", address)
         // A device has an ANDROID_ID; Robolectric leaves it unset.
         Settings.Secure.putString(
@@ -46,7 +48,7 @@ class AppRun {
         // A device draws a frame as time passes; Robolectric, unpaused, moves its clock on for each
         // frame asked for, so a screen that animates without end would never let it idle.
         ShadowChoreographer.setPaused(true)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
         return this
     }
@@ -55,7 +57,7 @@ class AppRun {
      * Starts with a stored session, as sign-in leaves AppPreferences on a device: the account's
      * own preference file, its token and phone, the device registered, onboarding seen.
      */
-    fun startSignedIn(phone: String = "998901234567"): AppRun {
+    fun startSignedIn(phone: String = "998901234567", intent: Intent? = null): AppRun {
         System.setProperty("aladdin.backend", address)
         val token = backend.signIn(phone)
         val context = RuntimeEnvironment.getApplication()
@@ -65,7 +67,7 @@ class AppRun {
         AppPreferences.phoneNumber = phone
         AppPreferences.deviceRegistered = true
         AppPreferences.userRegistered = true
-        return start()
+        return start(intent)
     }
 
     fun stop() {
