@@ -88,6 +88,9 @@ class Backend {
     private val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        History(this),
+        Tournament(this),
+        Roadmap(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
@@ -137,6 +140,7 @@ class Backend {
     @Synchronized fun isSignedIn(token: String): Boolean = token in userTokens
     @Synchronized fun requests(): List<Call> = calls.toList()
     @Synchronized fun userById(id: Int): User? = users.values.firstOrNull { it.id == id }
+    @Synchronized fun userByToken(token: String): User? = userTokens[token]?.let { users[it] }
 
     /** A user signed in already, as verify leaves one: returns the token to store. */
     @Synchronized

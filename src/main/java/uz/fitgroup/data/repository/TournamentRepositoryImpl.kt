@@ -28,8 +28,8 @@ import uz.fitgroup.data.utils.retryIt
 
 /**
  * Implements TournamentRepository on top of TournamentApi: each one-shot call runs inside retryIt
- * and converts the response with mapTo, while the paged ratings list reuses the injected
- * RatingsPagingSource.
+ * and converts the response with mapTo, while the paged ratings list builds a
+ * RatingsPagingSource for each load.
  */
 class TournamentRepositoryImpl @Inject constructor(
     private val api: TournamentApi,
@@ -83,16 +83,14 @@ class TournamentRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The tournament id is set on the shared paging source before the Pager is built, so the loads
-     * behind the returned flow use this tournament. The factory hands back that same injected
-     * instance every time, and no new source is created per call.
+     * Paging asks the factory for a new source on every refresh and rejects one it has used, so
+     * each call builds a fresh source for this tournament.
      */
     override suspend fun getPaginatedRatingsList(tournamentId: Int): Flow<PagingData<RatingDto>> {
-        ratingsPagingSource.setTournamentId(tournamentId)
         return Pager(
             config = PagingConfig(pageSize = 10),
             pagingSourceFactory = {
-                ratingsPagingSource
+                RatingsPagingSource(api, tournamentId)
             }
         ).flow.catch {
             // paging errors are swallowed and the flow just completes

@@ -28,6 +28,11 @@ object ProfileLists {
      */
     val secondList: List<ProfileButtonModel> = listOf(
         ProfileButtonModel(
+            type = ProfileButtonTypes.Tournament,
+            name = R.string.Tournament,
+            icon = R.drawable.ic_prizes
+        ),
+        ProfileButtonModel(
             type = ProfileButtonTypes.SocialMedia,
             name = R.string.SocialMedia,
             icon = R.drawable.ic_social

@@ -20,9 +20,12 @@ class RoadMapFragment :
     private var webView: WebView? = null
     /**
      * Built once when the fragment is constructed, so token and locale changes after that only
-     * show up in a new fragment instance.
+     * show up in a new fragment instance. Its host follows the aladdin.backend setting, as the
+     * network module's base URLs do.
      */
-    private val ROADMAP_URL = "https://roadmap.app.example/?token=" + AppPreferences.token + "&language=" + AppPreferences.locale
+    private val ROADMAP_URL = "https://roadmap.app.example/".let { url ->
+        System.getProperty("aladdin.backend")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
+    } + "?token=" + AppPreferences.token + "&language=" + AppPreferences.locale
 
     override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         updateStatusBarColor(R.color.white, false)

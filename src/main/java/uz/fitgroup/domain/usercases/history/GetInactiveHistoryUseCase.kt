@@ -1,6 +1,7 @@
 package uz.fitgroup.domain.usercases.history
 
 import androidx.paging.PagingData
+import androidx.paging.insertSeparators
 import androidx.paging.map
 
 import java.text.SimpleDateFormat
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.map
 
 import uz.fitgroup.domain.global.UseCase
 import uz.fitgroup.domain.models.history.History
+import uz.fitgroup.domain.models.history.HistoryDateModel
 import uz.fitgroup.domain.models.history.HistoryModel
 import uz.fitgroup.domain.models.history.HistoryType
 import uz.fitgroup.domain.repository.HistoryRepository
@@ -31,6 +33,11 @@ class GetInactiveHistoryUseCase(private val repository: HistoryRepository): UseC
                     bonusPackage = it.bonusPackage,
                     serviceName = it.serviceName
                 )
+            }.insertSeparators<HistoryModel, History> { before, after ->
+                // A date header above the first package of each day; the list comes newest first.
+                if (after == null) return@insertSeparators null
+                val day = after.bonusPackage.activationAt.getDate()
+                if (before == null || before.bonusPackage.activationAt.getDate() != day) HistoryDateModel(day) else null
             }
         }
     }

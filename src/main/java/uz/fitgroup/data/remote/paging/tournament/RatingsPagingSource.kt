@@ -12,7 +12,7 @@ import uz.fitgroup.data.remote.request.tournament.TournamentRequest
 import uz.fitgroup.data.utils.retryIt
 
 /**
- * One instance is shared, so the repository sets the tournament before each Pager.
+ * The repository builds one for each load (Paging uses a source once), with its tournament.
  */
 class RatingsPagingSource @Inject constructor(
     private val api: TournamentApi,

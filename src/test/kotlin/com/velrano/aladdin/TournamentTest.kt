@@ -1,0 +1,117 @@
+package com.velrano.aladdin
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.velrano.aladdin.ui.dialogs.AuthorizationBottomDialog
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uz.fitgroup.data.local.AppPreferences
+
+/** The tournament prize fund, from the profile's tournament button. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class TournamentTest {
+    private val run = AppRun()
+    private val phone = "998901234567"
+
+    @After
+    fun stop() = run.stop()
+
+    private fun viewWithText(text: String, root: View = run.activity.window.decorView): View? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(text, root.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the row that shows the text, as a finger on it would. */
+    private fun tap(text: String) {
+        var view = viewWithText(text) ?: error("No \"$text\" on screen: ${run.texts()}")
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        run.settle()
+    }
+
+    private fun openPrizeFund() {
+        run.click(R.id.profile_fg)
+        tap(run.activity.getString(R.string.Tournament))
+    }
+
+    @Test
+    fun profileTournamentButtonOpensPrizeFundPrizesAndTheRating() {
+        run.startSignedIn(phone)
+        // Coins credited while the current tournament runs are the user's score.
+        run.backend.addCoins(run.backend.user(phone)!!, 5000, "Daily bonus")
+        openPrizeFund()
+        assertEquals(R.id.prizeFondFragment, run.destination)
+        run.waitFor { "Smartphone" in run.texts() }
+        val texts = run.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Prize fund", "Winter tournament", "Autumn tournament", "Smartphone", "Headphones", "Super tournament")))
+
+        val screen = run.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        File("target/prize-fund.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        tap("Smartphone")
+        assertEquals(R.id.tournamentPrizeFragment, run.destination)
+        assertTrue(run.texts().containsAll(listOf("Smartphone", "A new smartphone for the winner.")))
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+
+        // The finished tournament shows its winners; the user, who played only in the current one,
+        // is added below them with their own place.
+        tap("Autumn tournament")
+        run.waitFor { "Winners" in run.texts() }
+        // The winner's row names their prize.
+        assertTrue(run.texts().containsAll(listOf("Winners", "Smartphone")))
+        run.click(R.id.cardShowAllParticipants)
+        assertEquals(R.id.allParticipantsFragment, run.destination)
+        run.waitFor { run.texts().any { "***" in it } }
+        assertTrue(run.texts().contains("Participants"))
+    }
+
+    @Test
+    fun theRatingReloadsWithAFreshSourceOnRefresh() {
+        run.startSignedIn(phone)
+        openPrizeFund()
+        tap("Autumn tournament")
+        run.click(R.id.cardShowAllParticipants)
+        run.waitFor { run.texts().any { "***" in it } }
+        val ratingCalls = { run.backend.requests().count { it.path == "/v1/api/tournament/rating" } }
+        val before = ratingCalls()
+        val list = run.activity.findViewById<RecyclerView>(R.id.rvAllParticipants)
+        ((list.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<*, *>).refresh()
+        run.waitFor { ratingCalls() > before }
+        assertTrue(ratingCalls() > before)
+        assertTrue(run.texts().any { "***" in it })
+    }
+
+    @Test
+    fun aGuestTappingTournamentGetsTheSignInSheet() {
+        run.start()
+        run.navController.navigate(R.id.registrationFragment)
+        run.settle()
+        run.click(R.id.btnContinueAsGuest)
+        assertTrue(AppPreferences.isUserGuest)
+        openPrizeFund()
+        assertEquals(R.id.mainFragment, run.destination)
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        assertTrue(all(run.activity.supportFragmentManager.fragments).any { it is AuthorizationBottomDialog })
+        assertTrue(run.backend.requests().none { it.path.startsWith("/v1/api/tournament/") })
+    }
+}
