@@ -130,6 +130,9 @@ class Backend {
 
     fun shutdown() = server.shutdown()
 
+    /** An area's own state, for tests. */
+    fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).single()
+
     // Accessors for tests.
     @Synchronized fun lastCode(phone: String): String? = codes[phone]?.code
     @Synchronized fun user(phone: String): User? = users[phone]
