@@ -94,6 +94,7 @@ class Backend {
         History(this),
         Tournament(this),
         Roadmap(this),
+        Feedback(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
@@ -135,6 +136,9 @@ class Backend {
     }
 
     fun shutdown() = server.shutdown()
+
+    /** An area's own state, for tests. */
+    fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).single()
 
     // Accessors for tests.
     @Synchronized fun lastCode(phone: String): String? = codes[phone]?.code
