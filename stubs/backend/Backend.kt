@@ -88,6 +88,8 @@ class Backend {
     private val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        Referral(this),
+        News(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
@@ -137,6 +139,8 @@ class Backend {
     @Synchronized fun isSignedIn(token: String): Boolean = token in userTokens
     @Synchronized fun requests(): List<Call> = calls.toList()
     @Synchronized fun userById(id: Int): User? = users.values.firstOrNull { it.id == id }
+    /** An area's own state, for tests: area(Referral::class.java). */
+    fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).single()
 
     /** A user signed in already, as verify leaves one: returns the token to store. */
     @Synchronized
