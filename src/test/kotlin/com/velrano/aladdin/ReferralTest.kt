@@ -6,7 +6,12 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Referral
 import org.junit.After
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import uz.fitgroup.data.local.AppPreferences
 
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
@@ -55,6 +61,78 @@ class ReferralTest {
         run.click(R.id.btnContinue)
         assertEquals(R.id.registrationFragment, run.destination)
     }
+
+    @Test
+    fun signingUpWithAFriendsCodeJoinsTheirList() {
+        run.backend.signIn("998907654321")
+        val friend = run.backend.user("998907654321")!!
+        // The friend's link stored the code at first launch.
+        AppPreferences.referralCode = Referral.codeOf(friend)
+        run.start()
+        run.navController.navigate(R.id.registrationFragment)
+        run.settle()
+        run.type(R.id.editTextRegistrationPhone, "998901234567")
+        run.click(R.id.checkBoxRegistrationConfirm)
+        run.click(R.id.buttonRegistrationNext)
+        run.type(R.id.editTextCodeConfirm, run.backend.lastCode("998901234567")!!)
+        run.click(R.id.btnCodeConfirmNext)
+
+        val me = run.backend.user("998901234567")!!
+        assertEquals(listOf(friend.id to me.id), referral.invitations.map { it.inviterId to it.userId })
+        assertEquals(Referral.PRIZE, friend.coins)
+    }
+
+    @Test
+    fun referralScreenListsInvitedFriendsTextsContactsAndSharesTheLink() {
+        Contacts.grant("Ali" to "+998 90 111 22 33")
+        run.backend.signIn("998907654321")
+        val friend = run.backend.user("998907654321")!!.apply { firstName = "Aziz" }
+        val me = signedInOnReferral(invited = friend)
+
+        val shown = run.texts()
+        assertTrue(shown.containsAll(listOf("Aziz", Referral.linkOf(me), "Ali")))
+        assertEquals("1", run.activity.findViewById<TextView>(R.id.tvNumReferrals).text.toString())
+
+        run.activity.findViewById<RecyclerView>(R.id.rvContacts).getChildAt(0).findViewById<View>(R.id.invite).performClick()
+        run.settle()
+        assertEquals(listOf(me.id to 998901112233L), referral.texts.map { it.senderId to it.phone })
+
+        run.click(R.id.inviteFriends)
+        val chooser = shadowOf(run.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Referral.linkOf(me)))
+
+        run.click(R.id.about)
+        assertTrue(dialogTexts().any { Referral.codeOf(me) in it })
+    }
+
+    @Test
+    fun ownCodeIsRefused() {
+        val me = signedInOnReferral()
+        run.type(R.id.etCode, Referral.codeOf(me))
+        run.click(R.id.btnEnterCode)
+        assertTrue("You can't use your own referral code." in dialogTexts())
+        assertTrue(referral.invitations.isEmpty())
+    }
+
+    /** Signed in, on the referral screen as the profile's referral button opens it. */
+    private fun signedInOnReferral(invited: backend.Backend.User? = null): backend.Backend.User {
+        run.startSignedIn()
+        AppPreferences.isShowedReferralGuidesLines = true
+        val me = run.backend.user("998901234567")!!
+        invited?.let { referral.invitations += Referral.Invitation(run.backend.newId(), me.id, it.id, System.currentTimeMillis()) }
+        run.navController.navigate(R.id.referralFragment)
+        run.settle()
+        return me
+    }
+
+    private fun screen(): Fragment =
+        (run.activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    private fun dialogTexts(): List<String> = screen().childFragmentManager.fragments
+        .filterIsInstance<DialogFragment>().flatMap { run.texts(it.dialog!!.window!!.decorView) }
 }
 
 /** The device's address book, as the contacts provider serves it to a granted app. */
