@@ -53,6 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.local.ChanceStyle
 import uz.fitgroup.data.local.userRegistered
 import uz.fitgroup.data.model.ads_reward.AdsReward
 import uz.fitgroup.data.remote.enums.AudioType
@@ -672,6 +673,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 {
                     bindingSafe?.contentMain?.rubbedLamp?.visibility = View.GONE
                     bindingSafe?.contentMain?.lamp?.visibility = View.VISIBLE
+                    // A finished rub asks for the step, in the way the chosen chance style shows it.
+                    when (AppPreferences.chanceStyle) {
+                        ChanceStyle.New -> viewModel.setSelectingBonusStepRubState()
+                        ChanceStyle.Classic -> viewModel.setUserCurrentBonusStepState()
+                    }
                 },
                 { rubbingListener.enableRubbing() },
             )
