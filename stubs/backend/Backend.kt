@@ -97,6 +97,7 @@ class Backend {
         Feedback(this),
         Referral(this),
         News(this),
+        Home(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
