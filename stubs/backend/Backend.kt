@@ -44,8 +44,6 @@ class Backend {
 
     class Region(val id: Int, val name: String)
 
-    class Product(val id: String, val name: String, val type: String, val price: Int)
-
     /** An image the backend serves under /uploads/; avatars are uploads. */
     class Upload(val id: Int, val name: String, val bytes: ByteArray)
 
@@ -88,6 +86,7 @@ class Backend {
     private val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        Market(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
@@ -107,13 +106,6 @@ class Backend {
 
     val regions = mutableListOf(
         Region(1, "Tashkent"), Region(2, "Samarkand"), Region(3, "Bukhara"), Region(4, "Fergana")
-    )
-
-    /** The market's catalogue; the app pages through it, filtered by name and type. */
-    val products = mutableListOf(
-        Product("1", "Internet 1 GB", "internet", 100), Product("2", "Internet 5 GB", "internet", 400),
-        Product("3", "100 SMS", "sms", 80), Product("4", "60 minutes", "voice", 120),
-        Product("5", "Headphones", "product", 900)
     )
 
     val avatars = (1..4).map { id ->
@@ -137,6 +129,8 @@ class Backend {
     @Synchronized fun isSignedIn(token: String): Boolean = token in userTokens
     @Synchronized fun requests(): List<Call> = calls.toList()
     @Synchronized fun userById(id: Int): User? = users.values.firstOrNull { it.id == id }
+    /** An area's own state, for tests. */
+    fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).first()
 
     /** A user signed in already, as verify leaves one: returns the token to store. */
     @Synchronized
@@ -176,7 +170,8 @@ class Backend {
     private fun handle(request: RecordedRequest): MockResponse {
         val method = request.method.orEmpty()
         val path = request.requestUrl?.encodedPath ?: request.path.orEmpty().substringBefore('?')
-        val body = request.body.readUtf8()
+        // Read from a copy, so an area can read binary bodies (uploads) again.
+        val body = request.body.clone().readUtf8()
         calls += Call(method, path, body)
         lastCallAt = System.currentTimeMillis()
         println("[backend] $method $path ${body.ifEmpty { "-" }}")
@@ -204,7 +199,6 @@ class Backend {
             "GET /v1/api/user/avatars" -> if (user != null || guest != null) {
                 json(200, mapOf("result" to avatars.map(::uploadJson)))
             } else null
-            "POST /v1/api/coin/products/findAll" -> if (user != null || guest != null) findProducts(body) else null
             else -> areas.firstNotNullOfOrNull {
                 it.handle(Request(method, path, body, params, user, guest, request))
             } ?: upload(method, path)
@@ -321,30 +315,6 @@ class Backend {
         return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(upload.bytes))
     }
 
-    /** One page of the catalogue; "next" is 0 on the last page. */
-    private fun findProducts(body: String): MockResponse {
-        val request = JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject
-        val page = request.get("page")?.asInt ?: 1
-        val limit = request.get("limit")?.asInt ?: 10
-        val filters = request.getAsJsonObject("filters")
-        val name = filters?.get("name")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        val types = filters?.getAsJsonArray("type")?.map { it.asString }.orEmpty()
-        val found = products.filter {
-            it.name.contains(name, ignoreCase = true) && (types.isEmpty() || it.type in types)
-        }
-        val items = found.drop((page - 1) * limit).take(limit)
-        val next = if (page * limit < found.size) page + 1 else 0
-        return json(200, mapOf(
-            "pagination" to mapOf(
-                "current" to page, "previous" to page - 1, "next" to next,
-                "total" to found.size, "perPage" to limit
-            ),
-            "result" to items.map {
-                mapOf("id" to it.id, "name" to it.name, "type" to it.type, "price" to it.price, "quantity" to 1)
-            }
-        ))
-    }
-
     private fun meJson(user: User) = mapOf(
         "id" to user.id,
         "phone" to user.phone,
@@ -378,6 +348,8 @@ class Backend {
     private fun params(request: RecordedRequest, body: String): Map<String, String> {
         if (body.isBlank()) return emptyMap()
         val type = request.getHeader("Content-Type").orEmpty()
+        // A file upload's parts are read by the area that takes it.
+        if (type.startsWith("multipart/")) return emptyMap()
         if (type.contains("json") || body.trimStart().startsWith("{")) {
             return runCatching {
                 JsonParser.parseString(body).asJsonObject.entrySet()

@@ -26,11 +26,9 @@ class OrderingRepositoryImpl @Inject constructor(
     }
 
     override fun getAllOrder(isActive: Int): Flow<PagingData<Order>> {
-        // The filter is set on the shared injected source before the Pager is built, so a later
-        // call changes it for every pager using that instance.
-        orderingPagingSource.setActive(isActive)
-        // Page size is 40, and each time the Pager asks for a source it gets that same instance.
-        return Pager(config = PagingConfig(40), pagingSourceFactory = { orderingPagingSource })
+        // Page size is 40. Paging rejects a source it has used before, so each time the Pager
+        // asks for one (at start and after every refresh) it gets a new one with this filter.
+        return Pager(config = PagingConfig(40), pagingSourceFactory = { OrderingPagingSource(orderApi, isActive) })
             .flow
             // Errors from the paging flow are swallowed
             .catch { }

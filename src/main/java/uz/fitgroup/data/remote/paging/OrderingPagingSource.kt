@@ -12,8 +12,8 @@ import uz.fitgroup.data.remote.request.order.FindAllRequest
 import uz.fitgroup.data.utils.retryIt
 
 /**
- * One instance is shared, so the repository sets isActive (1 active, 0 finished) before each
- * Pager.
+ * Lists active orders (isActive 1) or finished ones (0); the repository makes a new instance for
+ * every load that Paging starts.
  */
 class OrderingPagingSource @Inject constructor(
     private val orderApi: OrderingApi,
