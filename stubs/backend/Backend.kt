@@ -143,8 +143,6 @@ class Backend {
     @Synchronized fun requests(): List<Call> = calls.toList()
     @Synchronized fun userById(id: Int): User? = users.values.firstOrNull { it.id == id }
     @Synchronized fun userByToken(token: String): User? = userTokens[token]?.let { users[it] }
-    /** An area's own state, for tests: area(Referral::class.java). */
-    fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).single()
 
     /** A user signed in already, as verify leaves one: returns the token to store. */
     @Synchronized
