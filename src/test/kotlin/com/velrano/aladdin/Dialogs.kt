@@ -1,0 +1,48 @@
+package com.velrano.aladdin
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+// Dialogs and bottom sheets show in windows of their own: tests reach their views through the
+// fragment managers that hold them.
+
+/** Every dialog fragment showing, in any fragment manager under the activity. */
+fun AppRun.dialogs(): List<DialogFragment> {
+    fun walk(manager: FragmentManager): List<Fragment> =
+        manager.fragments.filter { it.isAdded }.flatMap { listOf(it) + walk(it.childFragmentManager) }
+    return walk(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+        .filter { it.dialog?.isShowing == true }
+}
+
+inline fun <reified T : DialogFragment> AppRun.dialog(): T? = dialogs().filterIsInstance<T>().lastOrNull()
+
+fun AppRun.dialogTexts(): List<String> = dialogs().flatMap { texts(it.dialog!!.window!!.decorView) }
+
+/** Clicks a view of a dialog; an AladdinButton takes its clicks on its inner btnAction. */
+fun AppRun.clickIn(dialog: DialogFragment, id: Int) {
+    val view = dialog.dialog!!.findViewById<View>(id)
+    (view.findViewById<View>(R.id.btnAction) ?: view).performClick()
+    settle()
+}
+
+fun AppRun.typeIn(dialog: DialogFragment, id: Int, text: String) {
+    dialog.dialog!!.findViewById<TextView>(id).text = text
+    settle()
+}
+
+/** Clicks the shown view whose text this is, through the nearest view that takes clicks. */
+fun AppRun.clickText(text: String, root: View = activity.window.decorView) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View? = find(root) ?: error("No view shows \"$text\"")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
+    settle()
+}
