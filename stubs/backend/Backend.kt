@@ -88,6 +88,7 @@ class Backend {
     private val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        Policy(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
