@@ -97,6 +97,7 @@ class Backend {
         News(this),
         Home(this),
         Market(this),
+        Policy(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
