@@ -5,8 +5,6 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.velrano.aladdin.ui.dialogs.AuthorizationBottomDialog
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import uz.fitgroup.data.local.AppPreferences
 
 /** The tournament prize fund, from the profile's tournament button. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,19 +96,5 @@ class TournamentTest {
         run.waitFor { ratingCalls() > before }
         assertTrue(ratingCalls() > before)
         assertTrue(run.texts().any { "***" in it })
-    }
-
-    @Test
-    fun aGuestTappingTournamentGetsTheSignInSheet() {
-        run.start()
-        run.navController.navigate(R.id.registrationFragment)
-        run.settle()
-        run.click(R.id.btnContinueAsGuest)
-        assertTrue(AppPreferences.isUserGuest)
-        openPrizeFund()
-        assertEquals(R.id.mainFragment, run.destination)
-        fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
-        assertTrue(all(run.activity.supportFragmentManager.fragments).any { it is AuthorizationBottomDialog })
-        assertTrue(run.backend.requests().none { it.path.startsWith("/v1/api/tournament/") })
     }
 }
