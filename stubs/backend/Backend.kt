@@ -85,9 +85,13 @@ class Backend {
     private var nextId = 1
 
     /** The areas of the backend beyond sign-in and the user; each file adds its own. */
-    private val areas: List<Area> = listOf(
+    val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        Streak(this),
+        Flash(this),
+        Levels(this),
+        Infinity(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
@@ -137,6 +141,7 @@ class Backend {
     @Synchronized fun isSignedIn(token: String): Boolean = token in userTokens
     @Synchronized fun requests(): List<Call> = calls.toList()
     @Synchronized fun userById(id: Int): User? = users.values.firstOrNull { it.id == id }
+    @Synchronized fun userByToken(token: String): User? = userTokens[token]?.let { users[it] }
 
     /** A user signed in already, as verify leaves one: returns the token to store. */
     @Synchronized

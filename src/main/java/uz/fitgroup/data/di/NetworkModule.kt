@@ -52,7 +52,7 @@ object NetworkModule {
      * The system property aladdin.backend (scheme, host and port, e.g. http://127.0.0.1:8080)
      * points every base URL at another server, keeping the URL's path; unset, the hosts above stay.
      */
-    private fun backend(url: String): String =
+    internal fun backend(url: String): String =
         System.getProperty("aladdin.backend")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
 
     /**

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import uz.fitgroup.data.local.AppPreferences
+import uz.fitgroup.data.di.NetworkModule
 
 @AndroidEntryPoint(BaseFragment::class)
 class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
@@ -28,7 +29,7 @@ class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
      * Built once when the fragment is constructed, so a later token or locale change is not seen
      * by this instance.
      */
-    private val VIP_URL = "https://service.example?token=${AppPreferences.token}&language=${AppPreferences.locale}"
+    private val VIP_URL = "${NetworkModule.backend("https://service.example")}?token=${AppPreferences.token}&language=${AppPreferences.locale}"
 
     override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         // Guest users leave before any view setup; the return keeps the rest from running.

@@ -198,7 +198,7 @@ class SpecialBonusFragment :
                     // selected level.
                     val dialog = SubscriptionBottomDialog(
                         showAllPlans = {
-                            if (findNavController().currentDestination?.id != R.id.specialBonusFragment) return@SubscriptionBottomDialog
+                            if (findNavController().currentDestination?.id != R.id.bonusFragment) return@SubscriptionBottomDialog
                             val action = SpecialBonusFragmentDirections.actionBonusFragmentToSubscriptionFragment()
                             findNavController().navigate(action)
                         }, onSuccessSubscribe = {
