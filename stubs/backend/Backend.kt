@@ -98,6 +98,13 @@ class Backend {
         Home(this),
         Market(this),
         Policy(this),
+    val areas: List<Area> = listOf(
+        Coins(this),
+        Subscription(this),
+        Streak(this),
+        Flash(this),
+        Levels(this),
+        Infinity(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
