@@ -82,10 +82,10 @@ class Backend {
     internal val gson = GsonBuilder().serializeNulls().create()
     private var nextId = 1
 
-    /** The areas of the backend beyond sign-in and the user; each file adds its own. */
     val downloads = Downloads(this)
 
-    private val areas: List<Area> = listOf(
+    /** The areas of the backend beyond sign-in and the user; each file adds its own. */
+    val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
         downloads,
@@ -98,9 +98,6 @@ class Backend {
         Home(this),
         Market(this),
         Policy(this),
-    val areas: List<Area> = listOf(
-        Coins(this),
-        Subscription(this),
         Streak(this),
         Flash(this),
         Levels(this),
