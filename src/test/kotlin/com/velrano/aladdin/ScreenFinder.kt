@@ -21,10 +21,10 @@ fun AppRun.clickIn(fragment: Fragment, id: Int) {
     settle()
 }
 
-/** Taps the list row that shows the text. */
+/** Taps the row (a list item or a tappable layout) that shows the text. */
 fun AppRun.clickRow(root: View, text: String) {
     var view: View = root.findText(text) ?: error("No \"$text\" on screen")
-    while (view.parent !is RecyclerView) view = view.parent as View
+    while (view.parent !is RecyclerView && !view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
     settle()
 }
