@@ -85,9 +85,11 @@ class Backend {
     private var nextId = 1
 
     /** The areas of the backend beyond sign-in and the user; each file adds its own. */
-    private val areas: List<Area> = listOf(
+    val areas: List<Area> = listOf(
         Coins(this),
         Subscription(this),
+        Informer(this),
+        Games(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
