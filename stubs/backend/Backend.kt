@@ -102,6 +102,8 @@ class Backend {
         Flash(this),
         Levels(this),
         Infinity(this),
+        Informer(this),
+        Games(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
