@@ -29,13 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uz.fitgroup.data.local.AppPreferences
 
-/** Every fragment the activity holds, dialogs and nested ones included. */
-private fun fragments(fm: FragmentManager): List<Fragment> =
-    fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-private inline fun <reified T : Fragment> AppRun.fragment(): T? =
-    fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded }
-
 private fun DialogFragment.find(id: Int): View = requireDialog().findViewById(id)
 
 /** Taps a view in any window; an AladdinButton takes its taps on its inner btnAction. */

@@ -23,7 +23,7 @@ fun AppRun.screen(): Fragment =
         .childFragmentManager.primaryNavigationFragment!!
 
 /** The texts of the message dialog the current screen shows. */
-fun AppRun.dialogTexts(): List<String> =
+fun AppRun.messageTexts(): List<String> =
     (screen().childFragmentManager.findFragmentByTag(AladdinDialog::class.java.name) as? DialogFragment)
         ?.let { texts(it.requireView()) }.orEmpty()
 
@@ -71,7 +71,7 @@ class InformerTest {
     fun adWithoutFillShowsTheErrorAndCreditsNothing() {
         openInformer()
         run.tapRow(R.id.rvAwardTypes, "Watch an ad")
-        assertTrue(run.dialogTexts().toString(), run.dialogTexts().any { it.startsWith("The ad could not be loaded") })
+        assertTrue(run.messageTexts().toString(), run.messageTexts().any { it.startsWith("The ad could not be loaded") })
         assertEquals(0, run.backend.user("998901234567")!!.coins)
     }
 
@@ -80,6 +80,6 @@ class InformerTest {
         run.backend.areas.filterIsInstance<Informer>().first().dailyAdLimit = 0
         openInformer()
         run.tapRow(R.id.rvAwardTypes, "Watch an ad")
-        assertTrue(run.dialogTexts().toString(), run.dialogTexts().any { it.startsWith("You have watched all the ads") })
+        assertTrue(run.messageTexts().toString(), run.messageTexts().any { it.startsWith("You have watched all the ads") })
     }
 }
