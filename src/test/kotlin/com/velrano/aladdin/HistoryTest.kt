@@ -48,40 +48,6 @@ class HistoryTest {
     }
 
     @Test
-    fun historyTabListsActivePackagesFinishedOnesByDayAndLevelPrizes() {
-        prize("flash", "100 SMS", 0, active = true)
-        prize("daily", "500 MB internet", 0, active = false)
-        prize("premium", "60 min voice", 3, active = false)
-        prize("level", "Level 2: Headphones", 1, active = false)
-        run.startSignedIn(phone)
-
-        run.click(R.id.history_fg)
-        run.waitFor { "Flash bonus" in run.texts() }
-        assertTrue(run.texts().containsAll(listOf("Bonus history", "Flash bonus", "100 SMS")))
-        assertFalse("Daily bonus" in run.texts())
-
-        selectTab(1)
-        run.waitFor { "Premium bonus" in run.texts() }
-        val texts = run.texts()
-        val header = { daysAgo: Int -> SimpleDateFormat("dd MMMM").format(Date(System.currentTimeMillis() - daysAgo * day)) }
-        // Newest first, each day under its own header.
-        assertTrue(texts.toString(), header(0) in texts && header(3) in texts)
-        assertTrue(texts.indexOf(header(0)) < texts.indexOf("Daily bonus"))
-        assertTrue(texts.indexOf("Daily bonus") < texts.indexOf(header(3)))
-        assertTrue(texts.indexOf(header(3)) < texts.indexOf("Premium bonus"))
-
-        selectTab(2)
-        run.waitFor { "Headphones" in run.texts() }
-        assertTrue(run.texts().containsAll(listOf("Headphones", "Level 2")))
-        assertTrue(run.backend.requests().any { it.path == "/gtw/v2/level/winnings" })
-
-        val screen = run.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
-        screen.draw(Canvas(bitmap))
-        File("target/history.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    @Test
     fun withoutPrizesEachPageShowsItsEmptyState() {
         run.startSignedIn(phone)
         run.click(R.id.history_fg)

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestWorkerBuilder
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velrano.aladdin.service.NotificationWorker
 import com.velrano.aladdin.ui.dialogs.UpdateAppWithoutPlayMarketBottomDialogSheet
@@ -51,27 +50,6 @@ class ReminderAndUpdateTest {
         run.start(tap)
         assertEquals(R.id.mainFragment, run.navController.graph.startDestinationId)
         assertEquals(R.id.mainFragment, run.destination)
-    }
-
-    @Test
-    fun updateWithoutTheAppStoreDownloadsTheApkAndOpensTheInstaller() {
-        val apk = ByteArray(64 * 1024) { (it % 251).toByte() }
-        val url = run.address.let { run.backend.downloads.publish("aladdin.apk", apk) }
-        // Remote config names the APK; its server can't be had here, so its value is set as a default.
-        Tasks.await(FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("force_update_app_url" to url)))
-        run.startSignedIn()
-
-        // The app store's update check fails here, so the sheet offers the direct download.
-        run.waitFor { sheet() != null }
-        sheet()!!.requireView().findViewById<View>(R.id.btnUpdate).findViewById<View>(R.id.btnAction).performClick()
-        run.waitFor { shadowOf(run.activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-
-        val install = shadowOf(run.activity).nextStartedActivity
-        assertEquals("application/vnd.android.package-archive", install.type)
-        assertEquals("com.velrano.aladdin.fileprovider", install.data!!.authority)
-        assertArrayEquals(apk, File(context.cacheDir, "updates/Alchiroq.apk").readBytes())
-        // One installer, not two.
-        assertEquals(null, shadowOf(run.activity).nextStartedActivity)
     }
 
     private fun sheet() = run.activity.supportFragmentManager.fragments

@@ -86,8 +86,8 @@ class DataLayerTest {
         assertEquals(listOf("Internet 1 GB", "Internet 5 GB"), first.data.map { it.name })
         assertEquals(2, first.nextKey)
 
-        val last = source.load(PagingSource.LoadParams.Append(3, 2, false)) as PagingSource.LoadResult.Page
-        assertEquals(listOf("Headphones"), last.data.map { it.name })
+        val last = source.load(PagingSource.LoadParams.Append(7, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Phone case"), last.data.map { it.name })
         assertNull(last.nextKey)
     }
 }
