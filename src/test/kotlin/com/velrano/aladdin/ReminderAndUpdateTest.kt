@@ -1,18 +1,12 @@
 package com.velrano.aladdin
 
 import android.app.NotificationManager
-import android.content.Intent
-import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestWorkerBuilder
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velrano.aladdin.service.NotificationWorker
-import com.velrano.aladdin.ui.dialogs.UpdateAppWithoutPlayMarketBottomDialogSheet
-import java.io.File
 import java.util.concurrent.Executors
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,7 +45,4 @@ class ReminderAndUpdateTest {
         assertEquals(R.id.mainFragment, run.navController.graph.startDestinationId)
         assertEquals(R.id.mainFragment, run.destination)
     }
-
-    private fun sheet() = run.activity.supportFragmentManager.fragments
-        .filterIsInstance<UpdateAppWithoutPlayMarketBottomDialogSheet>().firstOrNull()
 }
