@@ -3,7 +3,10 @@ package com.velrano.aladdin
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.webkit.WebView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.velrano.aladdin.ui.history.adapters.LevelHistoryAdapter
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.text.SimpleDateFormat
@@ -11,6 +14,7 @@ import java.util.Date
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +49,43 @@ class HistoryTest {
     private fun selectTab(index: Int) {
         run.activity.findViewById<TabLayout>(R.id.tlHistory).getTabAt(index)!!.view.performClick()
         run.settle()
+    }
+
+    @Test
+    fun historyTabListsActivePackagesFinishedOnesByDayAndLevelPrizes() {
+        prize("flash", "100 SMS", 0, active = true)
+        prize("daily", "500 MB internet", 0, active = false)
+        prize("premium", "60 min voice", 3, active = false)
+        prize("level", "Level 2: Headphones", 1, active = false)
+        run.startSignedIn(phone)
+
+        run.click(R.id.history_fg)
+        run.waitFor { "Flash bonus" in run.texts() }
+        assertTrue(run.texts().containsAll(listOf("Bonus history", "Flash bonus", "100 SMS")))
+        assertFalse("Daily bonus" in run.texts())
+
+        // The level prizes' page: under this host its rows are not laid out after the tab switch,
+        // so the prize is checked in the list's adapter.
+        selectTab(2)
+        val levels = { (run.activity.findViewById<RecyclerView>(R.id.rvPrizesList).adapter as ConcatAdapter).adapters.first() as LevelHistoryAdapter }
+        run.waitFor { levels().itemCount > 0 }
+        val won = levels().snapshot().items.single()
+        assertEquals(listOf("Level 2", "Headphones"), listOf(won.level.name, won.prize.name))
+
+        selectTab(1)
+        run.waitFor { "Premium bonus" in run.texts() }
+        val texts = run.texts()
+        val header = { daysAgo: Int -> SimpleDateFormat("dd MMMM").format(Date(System.currentTimeMillis() - daysAgo * day)) }
+        // Newest first, each day under its own header.
+        assertTrue(texts.toString(), header(0) in texts && header(3) in texts)
+        assertTrue(texts.indexOf(header(0)) < texts.indexOf("Daily bonus"))
+        assertTrue(texts.indexOf("Daily bonus") < texts.indexOf(header(3)))
+        assertTrue(texts.indexOf(header(3)) < texts.indexOf("Premium bonus"))
+
+        val screen = run.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        File("target/history.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test

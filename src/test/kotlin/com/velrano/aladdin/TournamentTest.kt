@@ -82,4 +82,20 @@ class TournamentTest {
         assertTrue(run.texts().contains("Participants"))
     }
 
+    @Test
+    fun theRatingReloadsWithAFreshSourceOnRefresh() {
+        run.startSignedIn(phone)
+        openPrizeFund()
+        tap("Autumn tournament")
+        run.click(R.id.cardShowAllParticipants)
+        run.waitFor { run.texts().any { "***" in it } }
+        val ratingCalls = { run.backend.requests().count { it.path == "/v1/api/tournament/rating" } }
+        val before = ratingCalls()
+        val list = run.activity.findViewById<RecyclerView>(R.id.rvAllParticipants)
+        ((list.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<*, *>).refresh()
+        // The list is hidden while the new source loads, and shows its rows again after.
+        run.waitFor { ratingCalls() > before && run.texts().any { "***" in it } }
+        assertTrue(ratingCalls() > before)
+        assertTrue(run.texts().any { "***" in it })
+    }
 }
