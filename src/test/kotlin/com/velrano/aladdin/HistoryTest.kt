@@ -67,9 +67,9 @@ class HistoryTest {
         // The level prizes' page: under this host its rows are not laid out after the tab switch,
         // so the prize is checked in the list's adapter.
         selectTab(2)
-        val levels = { (run.activity.findViewById<RecyclerView>(R.id.rvPrizesList).adapter as ConcatAdapter).adapters.first() as LevelHistoryAdapter }
-        run.waitFor { levels().itemCount > 0 }
-        val won = levels().snapshot().items.single()
+        val levels = { (run.activity.findViewById<RecyclerView?>(R.id.rvPrizesList)?.adapter as ConcatAdapter?)?.adapters?.first() as LevelHistoryAdapter? }
+        run.waitFor { (levels()?.itemCount ?: 0) > 0 }
+        val won = levels()!!.snapshot().items.single()
         assertEquals(listOf("Level 2", "Headphones"), listOf(won.level.name, won.prize.name))
 
         selectTab(1)
