@@ -95,6 +95,7 @@ class Backend {
         Feedback(this),
         Referral(this),
         News(this),
+        Chat(this),
         Home(this),
         Market(this),
         Policy(this),

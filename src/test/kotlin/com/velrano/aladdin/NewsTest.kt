@@ -2,11 +2,10 @@ package com.velrano.aladdin
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.News
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,10 +30,10 @@ class NewsTest {
 
         run.click(R.id.btnNotification)
         assertEquals(R.id.newsAndNotificationsFragment, run.destination)
-        tapRow(R.id.rvNotification, "Daily bonus")
-        val sheet = dialog()
-        assertTrue("Your daily bonus is waiting: rub the lamp." in run.texts(sheet.dialog!!.window!!.decorView))
-        sheet.dialog!!.findViewById<View>(R.id.btnBonus).performClick()
+        run.tapRow(R.id.rvNotification, "Daily bonus")
+        val sheet = run.dialogs().single()
+        assertTrue("Your daily bonus is waiting: rub the lamp." in run.dialogTexts())
+        run.clickIn(sheet, R.id.btnBonus)
         assertEquals("https://aladdin.example/bonus", shadowOf(run.activity).nextStartedActivity.dataString)
         assertTrue(news.notifications.first { it.title == "Daily bonus" }.viewers == setOf("u${me.id}"))
     }
@@ -43,27 +42,63 @@ class NewsTest {
     fun deepLinkNotificationOpensItsScreen() {
         run.startSignedIn()
         run.click(R.id.btnNotification)
-        tapRow(R.id.rvNotification, "Invite your friends")
-        dialog().dialog!!.findViewById<View>(R.id.btnBonus).performClick()
-        run.settle()
+        run.tapRow(R.id.rvNotification, "Invite your friends")
+        run.clickIn(run.dialogs().single(), R.id.btnBonus)
         assertEquals(R.id.referralFragment, run.destination)
+    }
+
+    @Test
+    fun newsTabListsTheNewsAndAnOpenedOneTakesOneReaction() {
+        run.startSignedIn()
+        val me = "u${run.backend.user("998901234567")!!.id}"
+        run.click(R.id.btnNotification)
+        newsTab()
+        // The newest two fill the page; the oldest is further down.
+        assertTrue(run.texts(run.activity.findViewById(R.id.rvNews)).containsAll(news.news.take(2).map { it.title }))
+
+        run.tapRow(R.id.rvNews, "Invite friends, get coins")
+        assertEquals(R.id.newsItemFragment, run.destination)
+        val item = news.news.first { it.title == "Invite friends, get coins" }
+        assertEquals(setOf(me), item.viewers)
+        val page = shownPage()
+        assertTrue("Each friend who joins with your code brings you coins." in run.texts(page))
+
+        // A second tap on the chosen reaction sends nothing; the other one replaces it.
+        repeat(2) { page.findViewById<View>(R.id.btnLike).performClick(); run.settle() }
+        assertEquals(mapOf(me to "like"), item.reactions)
+        assertEquals(1, run.backend.requests().count { it.path == "/gtw/v2/news/reaction" })
+        assertEquals("1", page.findViewById<TextView>(R.id.tvLikesNo).text.toString())
+        page.findViewById<View>(R.id.btnDislike).performClick()
+        run.settle()
+        assertEquals(mapOf(me to "dislike"), item.reactions)
+        assertEquals("0" to "1", page.findViewById<TextView>(R.id.tvLikesNo).text.toString() to
+            page.findViewById<TextView>(R.id.tvDislikesNo).text.toString())
+    }
+
+    @Test
+    fun markingAllViewedOnBothTabsClearsTheBell() {
+        run.startSignedIn()
+        run.click(R.id.btnNotification)
+        run.click(R.id.ivMarkAllAsRead) // the notifications tab
+        newsTab()
+        run.click(R.id.ivMarkAllAsRead)
+        run.click(R.id.backButton)
+        assertEquals(R.id.mainFragment, run.destination)
+        assertEquals("", badge())
     }
 
     private fun badge() = run.activity.findViewById<TextView>(R.id.tvBadgeIndicator).let {
         if (it.isShown) it.text.toString() else ""
     }
 
-    /** Taps the row of a list that shows the text. */
-    private fun tapRow(list: Int, text: String) {
-        val rows = run.activity.findViewById<RecyclerView>(list)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { text in run.texts(it) }
-        row.performClick()
+    private fun newsTab() {
+        run.activity.findViewById<TabLayout>(R.id.tlNotifications).getTabAt(1)!!.view.performClick()
         run.settle()
     }
 
-    private fun dialog(): DialogFragment = fragments(run.activity.supportFragmentManager)
-        .filterIsInstance<DialogFragment>().first { it.dialog?.isShowing == true }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    /** The news page the pager shows. */
+    private fun shownPage(): View {
+        val pager = run.activity.findViewById<ViewPager2>(R.id.vpNews)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+    }
 }

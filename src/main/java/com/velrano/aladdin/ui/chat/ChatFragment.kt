@@ -146,11 +146,11 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                     binding.messageActionsContainer.visible()
                     binding.uploadFileContainer.gone()
 
-                    binding.edit.visibility = View.GONE
-                    binding.delete.visibility = View.GONE
+                    // Only the user's own messages can be edited or deleted; any can be replied to.
+                    binding.edit.isVisible = chatUIState.message.isClientMessage
+                    binding.delete.isVisible = chatUIState.message.isClientMessage
                     binding.line.visible()
                     binding.sendMessageContainer.gone()
-                    chatUIState.message.isClientMessage
                 }
 
                 is MessageRepliedChatUIState -> {
