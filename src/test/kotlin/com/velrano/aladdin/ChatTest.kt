@@ -1,18 +1,27 @@
 package com.velrano.aladdin
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Chat
+import backend.Market
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrano.aladdin.ui.chat.ChatAdapter
+import java.io.ByteArrayInputStream
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.BaseCursor
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -63,6 +72,41 @@ class ChatTest {
         send("Internet, 5 GB")
         assertEquals(chat.messages.first { it.fromSupport }.id, chat.messages.single { !it.fromSupport }.parentId)
         assertTrue("Which package did you buy?" in run.texts(row("Internet, 5 GB")))
+
+        // Support answers while the chat is open: the polled unread count brings the answer in.
+        chat.fromSupport(run.backend.user(phone)!!, "Done, check your balance.")
+        run.waitFor(10_000) { "Done, check your balance." in run.texts(list()) }
+        assertTrue(holder("Done, check your balance.") is ChatAdapter.ServerViewHolder)
+    }
+
+    @Test
+    fun aPickedImageGoesWithoutWords() {
+        run.startSignedIn(phone)
+        openChat()
+        val image = run.backend.png(java.awt.Color.ORANGE)
+        val uri = Uri.parse("content://documents/receipt.png")
+        shadowOf(run.activity.contentResolver).apply {
+            registerInputStream(uri, ByteArrayInputStream(image))
+            // The picked document's name, as a documents provider answers it.
+            setCursor(uri, object : BaseCursor() {
+                override fun getColumnIndex(columnName: String) = if (columnName == OpenableColumns.DISPLAY_NAME) 0 else -1
+                override fun moveToFirst() = true
+                override fun getString(columnIndex: Int) = "receipt.png"
+                override fun close() {}
+            })
+        }
+        run.click(R.id.upload_file)
+        val picker = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(run.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        run.settle()
+        assertEquals("receipt.png", run.activity.findViewById<TextView>(R.id.upload_file_name).text.toString())
+
+        run.click(R.id.send_message)
+        val sent = chat.messages.single()
+        assertArrayEquals(image, run.backend.area(Market::class.java).uploads.single { it.id == sent.uploadId }.bytes)
+        val row = (0 until list().childCount).map { list().getChildAt(it) }.single { list().getChildViewHolder(it) is ChatAdapter.ClientViewHolder }
+        assertTrue(row.findViewById<View>(R.id.file_image).isShown)
     }
 
     private fun startWithSupportSaying(text: String) {

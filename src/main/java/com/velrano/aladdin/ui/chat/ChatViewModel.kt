@@ -11,8 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uz.fitgroup.data.utils.ProgressCallback
@@ -46,16 +45,16 @@ class ChatViewModel @Inject constructor(
     }
 
     /**
-     * Polls the unread count while the screen's view model lives. The first reading only sets the
-     * baseline, since getMessages has just loaded the list; any later change means support wrote
-     * (or the server marked the messages read), so the list is loaded again.
+     * Polls the unread count while the screen's view model lives. Loading the list reads support's
+     * messages, so a count above zero means support wrote since the last load: the list is loaded
+     * again. (Comparing readings would miss a new message whose count equals the one before the
+     * last load.)
      */
     fun getUnreadCount() {
         unreadCountJob?.cancel()
         unreadCountJob = vmScope.launch {
             chatUseCase.getUnreadCount(UNREAD_COUNT_DELAY)
-                .distinctUntilChanged()
-                .drop(1)
+                .filter { it > 0 }
                 .handleErrors()
                 .collect { getMessages() }
         }
