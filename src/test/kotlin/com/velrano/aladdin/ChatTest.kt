@@ -11,6 +11,8 @@ import backend.Chat
 import backend.Market
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrano.aladdin.ui.chat.ChatAdapter
+import com.velrano.aladdin.ui.chat.ChatImageViewDialog
+import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -61,7 +63,11 @@ class ChatTest {
     @Test
     fun supportsMessageTakesOnlyAReplyAndAnEmptyMessageIsNotSent() {
         startWithSupportSaying("Which package did you buy?")
-        openChat()
+        // The profile's technical support sheet offers the live chat.
+        run.click(R.id.profile_fg)
+        run.clickText("Technical support")
+        run.clickIn(run.dialog<AladdinBottomSheetDialog>()!!, R.id.llOnlineChat)
+        assertEquals(R.id.chatFragment, run.destination)
         send("   ")
         assertTrue(run.backend.requests().none { it.method == "POST" && it.path == "/v1/api/chats/messages" })
 
@@ -107,6 +113,9 @@ class ChatTest {
         assertArrayEquals(image, run.backend.area(Market::class.java).uploads.single { it.id == sent.uploadId }.bytes)
         val row = (0 until list().childCount).map { list().getChildAt(it) }.single { list().getChildViewHolder(it) is ChatAdapter.ClientViewHolder }
         assertTrue(row.findViewById<View>(R.id.file_image).isShown)
+        row.findViewById<View>(R.id.file_image).performClick()
+        run.settle()
+        assertTrue(run.dialog<ChatImageViewDialog>() != null)
     }
 
     private fun startWithSupportSaying(text: String) {
