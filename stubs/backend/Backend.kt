@@ -104,6 +104,7 @@ class Backend {
         Infinity(this),
         Informer(this),
         Games(this),
+        Profile(this),
     )
 
     private val codes = mutableMapOf<String, Code>()
