@@ -13,10 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import uz.fitgroup.data.local.AppPreferences
 
 /** The survey: home offers it every third visit while it is not taken, the informer's vote task opens it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SurveyTest {
     private val run = AppRun()
     private val phone = "998901234567"
