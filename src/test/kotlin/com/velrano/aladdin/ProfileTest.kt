@@ -145,6 +145,19 @@ class ProfileTest {
     }
 
     @Test
+    fun fromTheThirdOpenTheProfileReadsTheSavedForm() {
+        run.openedBefore(times = 2, phone)
+        val user = run.backend.user(phone)!!
+        user.firstName = "Ann"
+        user.lastName = "Lee"
+        user.uploadId = 3
+        run.startSignedIn(phone)
+        openProfile()
+        assertTrue(run.texts().toString(), run.texts().contains("Ann Lee"))
+        assertTrue(AppPreferences.avatarUrl.endsWith("/uploads/avatar-3.png"))
+    }
+
+    @Test
     fun aBlankOrWrongFieldIsMarkedAndNothingIsSent() {
         openEdit()
         run.click(R.id.btnConfirm)
