@@ -23,12 +23,13 @@ class Profile(backend: Backend) : Backend.Area(backend) {
     /** Each user's saved form, by user id. */
     val forms = mutableMapOf<Int, Form>()
 
+    /** The questions, each paying its coins: together the 20 the informer's survey task announces. */
     val questions = mutableListOf(
         Question(1, "How often do you use the app?", false, true, 10,
             listOf(Answer(1, "Every day"), Answer(2, "A few times a week"), Answer(3, "Rarely"))),
-        Question(2, "Which bonuses do you use?", true, true, 10,
+        Question(2, "Which bonuses do you use?", true, true, 5,
             listOf(Answer(4, "Internet"), Answer(5, "SMS"), Answer(6, "Minutes"))),
-        Question(3, "Would you recommend the app to a friend?", false, true, 10,
+        Question(3, "Would you recommend the app to a friend?", false, true, 5,
             listOf(Answer(7, "Yes"), Answer(8, "No")))
     )
 

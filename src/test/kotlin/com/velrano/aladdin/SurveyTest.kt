@@ -85,12 +85,12 @@ class SurveyTest {
         answer("Every day", "Rarely")
         answer("Internet", "SMS")
         answer("Yes")
-        assertTrue(run.messageTexts().toString(), run.messageTexts().contains("You got 30 coins for the survey"))
+        assertTrue(run.messageTexts().toString(), run.messageTexts().contains("You got 20 coins for the survey"))
         run.clickIn(message(), R.id.btnOrange)
 
         val user = run.backend.user(phone)!!
         assertEquals(listOf(3, 4, 5, 7), run.backend.area(Profile::class.java).answers[user.id])
-        assertEquals(30, user.coins)
+        assertEquals(20, user.coins)
         assertTrue(AppPreferences.takenSurvey)
         assertEquals(R.id.informerFragment, run.destination)
 
