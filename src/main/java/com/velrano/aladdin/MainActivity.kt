@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController
     private var appUpdateManager: AppUpdateManager? = null
-    private lateinit var networkChangeReceiver: BroadcastReceiver
+    private var networkChangeReceiver: BroadcastReceiver? = null
     private var broadcastReceiver: BroadcastReceiver? = null
     lateinit var binding: ActivityMainBinding
     private lateinit var referrerClient: InstallReferrerClient
@@ -392,7 +392,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
         // Each unregister matches a registration made in onCreate. Unregistering a receiver that
         // was never registered throws IllegalArgumentException.
         broadcastReceiver?.let { unregisterReceiver(it) }
-        unregisterReceiver(networkChangeReceiver)
+        networkChangeReceiver?.let { unregisterReceiver(it) }
         AnalyticsApp.track("app_closed", mapOf("user_id" to AppPreferences.userId))
     }
 

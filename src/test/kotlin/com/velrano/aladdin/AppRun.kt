@@ -1,11 +1,15 @@
 package com.velrano.aladdin
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
@@ -20,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Starts the program as a device would: the backend stand-in on loopback, every base URL pointed
@@ -48,6 +53,7 @@ class AppRun {
         // A device draws a frame as time passes; Robolectric, unpaused, moves its clock on for each
         // frame asked for, so a screen that animates without end would never let it idle.
         ShadowChoreographer.setPaused(true)
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(FirstFrameOnRecreate)
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
         return this
@@ -68,6 +74,36 @@ class AppRun {
         AppPreferences.deviceRegistered = true
         AppPreferences.userRegistered = true
         return start(intent)
+    }
+
+    /**
+     * Robolectric's recreate() asks for the new window's root right after making it visible, which
+     * needs the first frame drawn at once: frames run unpaused from a recreated activity's creation
+     * until its window is attached.
+     */
+    private object FirstFrameOnRecreate : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (savedInstanceState == null) return
+            // A frame asked for while paused waits for the clock; it is drawn first.
+            ShadowChoreographer.setPaused(false)
+            ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay())
+        }
+
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (savedInstanceState == null) return
+            activity.window.decorView.viewTreeObserver.addOnWindowAttachListener(object : ViewTreeObserver.OnWindowAttachListener {
+                override fun onWindowAttached() = ShadowChoreographer.setPaused(true)
+                override fun onWindowDetached() {}
+            })
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     fun stop() {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import backend.Feedback
 import backend.Subscription
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import com.velrano.aladdin.ui.dialogs.AladdinDialog
 import com.velrano.aladdin.ui.dialogs.UnsubscribeBottomDialog
 import com.velrano.aladdin.ui.dialogs.UnsubscribeDialogFragment
@@ -39,6 +40,19 @@ class SettingsTest {
     }
 
     private val subscriptionSwitch get() = run.activity.findViewById<SwitchCompat>(R.id.setting_subscription_switch)
+
+    @Test
+    fun languageSheetStoresTheLanguageAndTheScreenSpeaksIt() {
+        openSettings()
+        assertTrue(run.texts().containsAll(listOf("Settings", "Language", "Sound")))
+
+        run.click(R.id.chooseLanguageAction)
+        run.clickIn(run.fragment<AladdinBottomSheetDialog>()!!, R.id.buttonLanguageRu)
+        run.waitFor { run.texts().contains("Настройки") }
+
+        assertEquals("ru", run.backend.user(phone)!!.language)
+        assertTrue(run.texts().containsAll(listOf("Настройки", "Язык", "Русский")))
+    }
 
     @Test
     fun soundAndChanceStyleAreKept() {

@@ -6,14 +6,24 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.velrano.aladdin.databinding.BottomDialogGuideBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
 
 /**
- * gif is an animation resource id; title and description are string resource ids.
+ * gif is an animation resource id; title and description are string resource ids. They are kept in
+ * the arguments, so the fragment manager can create the sheet again after the activity restarts.
  */
-class GuidesBottomDialog(val gif: Int, val title: Int, val description: Int) :
+class GuidesBottomDialog() :
     BaseBottomDialog<BottomDialogGuideBinding>(BottomDialogGuideBinding::inflate) {
+    constructor(gif: Int, title: Int, description: Int) : this() {
+        arguments = bundleOf("gif" to gif, "title" to title, "description" to description)
+    }
+
+    val gif get() = requireArguments().getInt("gif")
+    val title get() = requireArguments().getInt("title")
+    val description get() = requireArguments().getInt("description")
+
     override fun initialize() {
         // A failure to set the animation is only printed, so the title, description and button are
         // still set up.

@@ -1,0 +1,54 @@
+package com.velrano.aladdin
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velrano.aladdin.ui.dialogs.AuthorizationBottomDialog
+import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
+import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uz.fitgroup.data.local.AppPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class GuestTest {
+    private val run = AppRun()
+    private val phone = "998901234567"
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun guestReachesMainThenSignsInThroughTheLoginSheets() {
+        run.start()
+        run.navController.navigate(R.id.registrationFragment)
+        run.settle()
+        run.click(R.id.btn_continue_as_guest)
+        assertEquals(R.id.mainFragment, run.destination)
+        assertTrue(AppPreferences.isUserGuest)
+        val guest = run.backend.guest("device-under-test")!!
+        assertEquals(guest.token, AppPreferences.token)
+        assertEquals(AppPreferences.locale, guest.language)
+        assertTrue(run.backend.requests().any { it.path == "/v1/guest/frontend/guest/me" })
+
+        // The roadmap tab is for accounts: a guest is asked to sign in.
+        run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.roadmap_fg
+        run.settle()
+        run.clickIn(run.dialog<AuthorizationBottomDialog>()!!, R.id.btnEnter)
+        val registration = run.dialog<RegistrationBottomSheetDialog>()!!
+        run.typeIn(registration, R.id.editTextRegistrationPhone, phone)
+        run.clickIn(registration, R.id.checkBoxRegistrationConfirm)
+        run.clickIn(registration, R.id.buttonRegistrationNext)
+        val verification = run.dialog<VerificationBottomSheetDialog>()!!
+        run.typeIn(verification, R.id.editTextCodeConfirm, run.backend.lastCode(phone)!!)
+        run.clickIn(verification, R.id.btnCodeConfirmNext)
+        run.waitFor { run.backend.isSignedIn(AppPreferences.token) }
+
+        assertTrue(run.backend.isSignedIn(AppPreferences.token))
+        assertEquals(run.backend.user(phone)!!.id, AppPreferences.userCurrentId)
+        assertFalse(AppPreferences.isUserGuest)
+    }
+}
