@@ -15,6 +15,7 @@ import java.net.URLDecoder
 import java.util.UUID
 import javax.imageio.ImageIO
 import kotlin.random.Random
+import okhttp3.Headers
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,7 +48,7 @@ class Backend {
     /** An image the backend serves under /uploads/; avatars are uploads. */
     class Upload(val id: Int, val name: String, val bytes: ByteArray)
 
-    data class Call(val method: String, val path: String, val body: String)
+    data class Call(val method: String, val path: String, val body: String, val headers: Headers = Headers.headersOf())
 
     /** A move of coins on a user's balance: positive credited, negative spent. */
     class Transaction(val id: Int, val userId: Int, val amount: Int, val title: String, val at: Long)
@@ -191,7 +192,7 @@ class Backend {
         val path = request.requestUrl?.encodedPath ?: request.path.orEmpty().substringBefore('?')
         // Read from a copy, so an area can read binary bodies (uploads) again.
         val body = request.body.clone().readUtf8()
-        calls += Call(method, path, body)
+        calls += Call(method, path, body, request.headers)
         lastCallAt = System.currentTimeMillis()
         println("[backend] $method $path ${body.ifEmpty { "-" }}")
         val params = params(request, body)

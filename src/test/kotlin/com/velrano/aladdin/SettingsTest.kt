@@ -57,6 +57,7 @@ class SettingsTest {
     @Test
     fun soundAndChanceStyleAreKept() {
         openSettings()
+        assertEquals("Classic", run.backend.requests().last().headers["Chance-Style"])
         assertTrue(run.texts().contains("Classic"))
         val sound = run.activity.findViewById<SwitchCompat>(R.id.setting_voice_switch)
         val had = AppPreferences.hasSound
@@ -69,6 +70,12 @@ class SettingsTest {
         run.clickIn(sheet, R.id.btn_apply)
         assertEquals(ChanceStyle.New, AppPreferences.chanceStyle)
         assertTrue(run.texts().contains("New"))
+        // The following requests carry the style chosen.
+        val before = run.backend.requests().size
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+        val after = run.backend.requests().drop(before)
+        assertTrue(after.isNotEmpty() && after.all { it.headers["Chance-Style"] == "New" })
     }
 
     @Test
