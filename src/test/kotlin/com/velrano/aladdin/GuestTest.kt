@@ -1,6 +1,8 @@
 package com.velrano.aladdin
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import android.view.View
+import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import com.velrano.aladdin.ui.dialogs.AuthorizationBottomDialog
 import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
 import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
@@ -21,12 +23,16 @@ class GuestTest {
     @After
     fun stop() = run.stop()
 
-    @Test
-    fun guestReachesMainThenSignsInThroughTheLoginSheets() {
+    private fun continueAsGuest() {
         run.start()
         run.navController.navigate(R.id.registrationFragment)
         run.settle()
         run.click(R.id.btn_continue_as_guest)
+    }
+
+    @Test
+    fun guestReachesMainThenSignsInThroughTheLoginSheets() {
+        continueAsGuest()
         assertEquals(R.id.mainFragment, run.destination)
         assertTrue(AppPreferences.isUserGuest)
         val guest = run.backend.guest("device-under-test")!!
@@ -50,5 +56,21 @@ class GuestTest {
         assertTrue(run.backend.isSignedIn(AppPreferences.token))
         assertEquals(run.backend.user(phone)!!.id, AppPreferences.userCurrentId)
         assertFalse(AppPreferences.isUserGuest)
+    }
+
+    @Test
+    fun aGuestsLanguageIsKeptOnTheGuestProfile() {
+        continueAsGuest()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.profile_fg
+        run.settle()
+        run.clickRow(run.activity.window.decorView, "Settings")
+        // A guest has no session to end.
+        assertFalse(run.activity.findViewById<View>(R.id.logoutAction).isShown)
+
+        run.click(R.id.chooseLanguageAction)
+        run.clickIn(run.fragment<AladdinBottomSheetDialog>()!!, R.id.buttonLanguageRu)
+        run.waitFor { run.texts().contains("Настройки") }
+        assertEquals("ru", run.backend.guest("device-under-test")!!.language)
+        assertTrue(run.backend.requests().none { it.path == "/v1/oauth/language" })
     }
 }

@@ -13,7 +13,7 @@ class GuestUserCaseImpl @Inject constructor(private val repository: GuestReposit
     }
 
     override suspend fun setGuestLang(lang: String) {
-        return repository.setGuestLang(AppPreferences.locale)
+        return repository.setGuestLang(lang)
     }
 
     override suspend fun setGuestFirebaseToken() {
