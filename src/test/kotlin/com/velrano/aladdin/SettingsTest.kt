@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import backend.Feedback
 import backend.Subscription
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import com.velrano.aladdin.ui.dialogs.AladdinDialog
 import com.velrano.aladdin.ui.dialogs.UnsubscribeBottomDialog
 import com.velrano.aladdin.ui.dialogs.UnsubscribeDialogFragment
@@ -41,8 +42,22 @@ class SettingsTest {
     private val subscriptionSwitch get() = run.activity.findViewById<SwitchCompat>(R.id.setting_subscription_switch)
 
     @Test
+    fun languageSheetStoresTheLanguageAndTheScreenSpeaksIt() {
+        openSettings()
+        assertTrue(run.texts().containsAll(listOf("Settings", "Language", "Sound")))
+
+        run.click(R.id.chooseLanguageAction)
+        run.clickIn(run.fragment<AladdinBottomSheetDialog>()!!, R.id.buttonLanguageRu)
+        run.waitFor { run.texts().contains("Настройки") }
+
+        assertEquals("ru", run.backend.user(phone)!!.language)
+        assertTrue(run.texts().containsAll(listOf("Настройки", "Язык", "Русский")))
+    }
+
+    @Test
     fun soundAndChanceStyleAreKept() {
         openSettings()
+        assertEquals("Classic", run.backend.requests().last().headers["Chance-Style"])
         assertTrue(run.texts().contains("Classic"))
         val sound = run.activity.findViewById<SwitchCompat>(R.id.setting_voice_switch)
         val had = AppPreferences.hasSound
@@ -55,6 +70,12 @@ class SettingsTest {
         run.clickIn(sheet, R.id.btn_apply)
         assertEquals(ChanceStyle.New, AppPreferences.chanceStyle)
         assertTrue(run.texts().contains("New"))
+        // The following requests carry the style chosen.
+        val before = run.backend.requests().size
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+        val after = run.backend.requests().drop(before)
+        assertTrue(after.isNotEmpty() && after.all { it.headers["Chance-Style"] == "New" })
     }
 
     @Test
