@@ -294,7 +294,7 @@ class Market(backend: Backend) : Backend.Area(backend) {
 
     /** Active orders (isActive 1) or the history (0), newest first. */
     private fun findOrders(user: Backend.User, json: JsonObject): MockResponse {
-        val active = (json.get("isActive")?.asInt ?: 0) == 1
+        val active = (json.get("is_active")?.asInt ?: 0) == 1
         val found = orders.filter { it.userId == user.id && it.active == active }.sortedByDescending { it.id }
         return backend.json(200, page(json, found.map(::orderJson)))
     }

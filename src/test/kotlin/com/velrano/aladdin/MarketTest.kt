@@ -17,7 +17,9 @@ import com.velrano.aladdin.ui.dialogs.TermOfPolicyDialog
 import com.velrano.aladdin.ui.dialogs.location.LocationBottomSheet
 import com.velrano.aladdin.ui.market.FilterBottomDialog
 import com.velrano.aladdin.ui.market.ShoppingFragment
+import com.velrano.aladdin.ui.orders.OrdersAdapter
 import com.velrano.aladdin.ui.orders.OrdersPageFragment
+import com.google.android.material.tabs.TabLayout
 import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -229,8 +231,12 @@ class MarketTest {
 
         run.click(R.id.btnOrders)
         assertEquals(R.id.ordersFragment, run.destination)
-        val page = ordersPage()
-        assertEquals(2, list(page.requireView(), R.id.rcOrders).adapter!!.itemCount)
+        val page = ordersPage(0)
+        assertEquals(listOf("new", "new"), states(page))
+        // The history tab lists the finished orders, and the active tab keeps its own list.
+        ordersTab(1)
+        assertEquals(listOf("cancelled", "delivered"), states(ordersPage(1)).sorted())
+        ordersTab(0)
         // Orders placed meanwhile show after pulling to refresh, which starts a new paging source.
         order("13", "new")
         order("10", "delivered")
@@ -239,13 +245,38 @@ class MarketTest {
             (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
         run.settle()
-        assertEquals(3, list(page.requireView(), R.id.rcOrders).adapter!!.itemCount)
+        assertEquals(listOf("new", "new", "new"), states(page))
 
         tap(list(page.requireView(), R.id.rcOrders).getChildAt(0))
         val details = page.childFragmentManager.findFragmentByTag("OrderDetailsBottomSheet") as DialogFragment
         assertTrue(run.texts(details.requireView()).any { "Navoi 5" in it })
     }
 
-    private fun ordersPage() =
-        run.activity.supportFragmentManager.fragments.filterIsInstance<OrdersPageFragment>().first()
+    /** The orders pager's page: 0 active, 1 history. */
+    private fun ordersPage(index: Int) =
+        run.activity.supportFragmentManager.findFragmentByTag("f$index") as OrdersPageFragment
+
+    private fun ordersTab(index: Int) {
+        run.activity.findViewById<TabLayout>(R.id.tlOrders).getTabAt(index)!!.view.performClick()
+        run.settle()
+    }
+
+    private fun states(page: OrdersPageFragment) =
+        (list(page.requireView(), R.id.rcOrders).adapter as OrdersAdapter).snapshot().items.map { it.status }
+
+    @Test
+    fun theGridsPlusAndMinusPutAProductInTheBasketAndTakeItOut() {
+        val shop = openShop(coins = 0)
+        run.type(R.id.search_edit_text, "Power")
+        val grid = list(shop.requireView(), R.id.rvPrizes)
+        tap(row(grid, "Power bank").findViewById(R.id.plus))
+        tap(row(grid, "Power bank").findViewById(R.id.plus))
+        assertEquals(listOf(2), market.basket.map { it.quantity })
+        assertEquals("2", row(grid, "Power bank").findViewById<TextView>(R.id.count).text.toString())
+        assertTrue(shop.requireView().findViewById<View>(R.id.basketIndicator).isShown)
+        tap(row(grid, "Power bank").findViewById(R.id.minus))
+        tap(row(grid, "Power bank").findViewById(R.id.minus))
+        assertTrue(market.basket.isEmpty())
+        assertFalse(shop.requireView().findViewById<View>(R.id.basketIndicator).isShown)
+    }
 }

@@ -53,7 +53,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
-import uz.fitgroup.data.local.ChanceStyle
 import uz.fitgroup.data.local.userRegistered
 import uz.fitgroup.data.model.ads_reward.AdsReward
 import uz.fitgroup.data.remote.enums.AudioType
@@ -665,22 +664,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 BonusTypes.Premium -> binding.contentMain.rubbedLamp.setAnimation(R.raw.alchiroq_premium_magic_lamp)
                 else -> {}
             }
-            binding.contentMain.rubbedLamp.playAnimation()
             // The second callback restores the idle lamp and hides the rub animation. The third
-            // re-enables rubbing.
+            // re-enables rubbing. The listener comes first: an animation already loaded starts at
+            // once, before a listener added after it would hear the start.
             binding.contentMain.rubbedLamp.addAnimationListener(
-                { bindingSafe?.contentMain?.lamp?.visibility = View.INVISIBLE },
-                {
-                    bindingSafe?.contentMain?.rubbedLamp?.visibility = View.GONE
-                    bindingSafe?.contentMain?.lamp?.visibility = View.VISIBLE
-                    // A finished rub asks for the step, in the way the chosen chance style shows it.
-                    when (AppPreferences.chanceStyle) {
-                        ChanceStyle.New -> viewModel.setSelectingBonusStepRubState()
-                        ChanceStyle.Classic -> viewModel.setUserCurrentBonusStepState()
-                    }
-                },
-                { rubbingListener.enableRubbing() },
+                HomeFragmentRubEndListener(this@HomeFragment),
+                HomeFragmentRubReadyListener(this@HomeFragment),
+                HomeFragmentRubStartListener(this@HomeFragment),
             )
+            binding.contentMain.rubbedLamp.playAnimation()
         }
     }
 

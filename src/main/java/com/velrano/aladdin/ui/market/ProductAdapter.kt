@@ -27,6 +27,13 @@ class ProductAdapter :
         this.onBonusClicked = fn
     }
 
+    private var onBasketChanged: ((Product, Int, Int) -> Unit)? = null
+
+    /** Reports the product, the basket quantity asked for and the row's position. */
+    fun onBasketChanged(fn: (Product, Int, Int) -> Unit) {
+        this.onBasketChanged = fn
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrizeViewHolder {
         val view = ItemProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PrizeViewHolder(view)
@@ -69,6 +76,7 @@ class ProductAdapter :
                 logCat("${root.height}height")
                 // Only an exact "product" match opens details; every other type, including null,
                 // shows Activate and goes to the bonus callback.
+                llAddRemoveProduct.isVisible = data.type == PRODUCT
                 if (data.type == PRODUCT) {
                     btnAction.text = root.context.getString(R.string.MoreInDetails)
                     // Listeners are reset on every bind so a recycled row reports its current
@@ -78,6 +86,15 @@ class ProductAdapter :
                     }
                     binding.btnAction.setOnClickListener {
                         onProductClicked?.invoke(data)
+                    }
+                    // A product goes into the basket from the grid too: minus and plus change its
+                    // quantity there by one, and 0 takes it out.
+                    count.text = data.basket.quantity.toString()
+                    minus.setOnClickListener {
+                        onBasketChanged?.invoke(data, data.basket.quantity - 1, bindingAdapterPosition)
+                    }
+                    plus.setOnClickListener {
+                        onBasketChanged?.invoke(data, data.basket.quantity + 1, bindingAdapterPosition)
                     }
                 } else {
                     btnAction.text = root.context.getString(R.string.Activate)

@@ -205,6 +205,11 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
             )
         }
 
+        productAdapter.onBasketChanged { product, quantity, position ->
+            if (!AppPreferences.isUserGuest) viewModel.storeProductToBasket(product, quantity, position)
+            else showGuestLoginVerificationBottomSheet()
+        }
+
         productAdapter.onBonusClicked { product ->
             if (!AppPreferences.isUserGuest) showDialog(
                 TypeDialogs.OnActivateBonus(

@@ -37,7 +37,9 @@ class OrdersPageFragment :
 
             bundle.putInt(IS_ACTIVE, isActive)
 
-            return OrdersPageFragment()
+            // Each page keeps its own copy, so a later page doesn't change what an earlier one
+            // loads.
+            return OrdersPageFragment().apply { arguments = Bundle(bundle) }
         }
     }
 
@@ -45,7 +47,7 @@ class OrdersPageFragment :
         super.onCreate(savedInstanceState)
         // Guests never load orders; onInitUi shows the placeholder for them instead.
         if (!AppPreferences.isUserGuest())
-            viewModel.getOrdersList(bundle.getInt(IS_ACTIVE))
+            viewModel.getOrdersList(requireArguments().getInt(IS_ACTIVE))
     }
 
     override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
@@ -71,7 +73,7 @@ class OrdersPageFragment :
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.getOrdersList(bundle.getInt(IS_ACTIVE))
+            viewModel.getOrdersList(requireArguments().getInt(IS_ACTIVE))
             binding.swipeRefresh.isRefreshing = true
         }
     }

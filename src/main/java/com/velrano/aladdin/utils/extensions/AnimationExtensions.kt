@@ -9,22 +9,22 @@ import com.airbnb.lottie.LottieAnimationView
  * cancelled, where [onEnd] does not.
  */
 fun LottieAnimationView.addAnimationListener(
-    onStart: () -> Unit,
-    onEnd: () -> Unit,
-    onFinally: () -> Unit
+    onStart: (Animator) -> Unit,
+    onEnd: (Animator) -> Unit,
+    onFinally: (Animator) -> Unit
 ) {
     addAnimatorListener(object : Animator.AnimatorListener {
         private var cancelled = false
 
         override fun onAnimationStart(animation: Animator) {
-            onStart()
+            onStart(animation)
         }
 
         override fun onAnimationEnd(animation: Animator) {
             removeAnimatorListener(this)
             // An Animator reports onAnimationEnd after onAnimationCancel as well.
-            if (!cancelled) onEnd()
-            onFinally()
+            if (!cancelled) onEnd(animation)
+            onFinally(animation)
         }
 
         override fun onAnimationCancel(animation: Animator) {
