@@ -3,6 +3,7 @@ package com.velrano.aladdin
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -27,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uz.fitgroup.data.local.AppPreferences
@@ -216,6 +218,9 @@ class MarketTest {
 
     @Test
     fun ordersListTheUsersOrdersRefreshAndShowDetails() {
+        // No guide sheets: they can't be rebuilt when the screen is.
+        AppPreferences.isShowedHomeGuidesDailyLines = true
+        AppPreferences.isShowedMarketGuidesLines = true
         openShop(coins = 0)
         val address = Market.Address(run.backend.newId(), user.id).apply { address = "Navoi 5"; regionId = 2; cityId = 4 }
         val client = Market.Client(run.backend.newId(), user.id, "Ali", "Valiev", "12345678901234", "", run.backend.avatars[0])
@@ -246,9 +251,15 @@ class MarketTest {
         }
         run.settle()
         assertEquals(listOf("new", "new", "new"), states(page))
+        // A turned phone rebuilds both pages from their saved state, and each keeps its own list.
+        val saved = Bundle()
+        run.controller.pause().saveInstanceState(saved).stop().destroy()
+        run.controller = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        run.settle()
+        assertEquals(listOf("cancelled", "delivered", "delivered"), states(ordersPage(1)).sorted())
 
-        tap(list(page.requireView(), R.id.rcOrders).getChildAt(0))
-        val details = page.childFragmentManager.findFragmentByTag("OrderDetailsBottomSheet") as DialogFragment
+        tap(list(ordersPage(0).requireView(), R.id.rcOrders).getChildAt(0))
+        val details = ordersPage(0).childFragmentManager.findFragmentByTag("OrderDetailsBottomSheet") as DialogFragment
         assertTrue(run.texts(details.requireView()).any { "Navoi 5" in it })
     }
 
