@@ -297,6 +297,12 @@ class WidgetTest {
         run.waitFor { widgets.getViewFor(id).findViewById<View>(R.id.daily_bonus_got_1).visibility == View.VISIBLE }
         assertEquals(listOf("Step 1: internet"), run.backend.prizes.map { it.title })
 
+        // A refresh reloads what the backend holds.
+        run.backend.addCoins(run.backend.user(phone)!!, 30, "test")
+        widgets.getViewFor(id).findViewById<View>(R.id.ivWidgetRefresh).performClick()
+        run.waitFor { widgets.getViewFor(id).findViewById<TextView>(R.id.coins).text.toString() == "150" }
+        assertEquals("150", widgets.getViewFor(id).findViewById<TextView>(R.id.coins).text.toString())
+
         // Offline, a refresh shows the panel that asks to try again.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
