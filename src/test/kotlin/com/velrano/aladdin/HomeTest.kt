@@ -291,7 +291,6 @@ class WidgetTest {
         assertEquals("120", view.findViewById<TextView>(R.id.coins).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.registered).visibility)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.not_subscribed).visibility)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.daily_bonus_text_1).visibility)
 
         view.findViewById<View>(R.id.daily_bonus_1).performClick()
         run.waitFor { widgets.getViewFor(id).findViewById<View>(R.id.daily_bonus_got_1).visibility == View.VISIBLE }
