@@ -3,6 +3,7 @@ package com.velrano.aladdin
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -17,7 +18,9 @@ import com.velrano.aladdin.ui.dialogs.TermOfPolicyDialog
 import com.velrano.aladdin.ui.dialogs.location.LocationBottomSheet
 import com.velrano.aladdin.ui.market.FilterBottomDialog
 import com.velrano.aladdin.ui.market.ShoppingFragment
+import com.velrano.aladdin.ui.orders.OrdersAdapter
 import com.velrano.aladdin.ui.orders.OrdersPageFragment
+import com.google.android.material.tabs.TabLayout
 import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uz.fitgroup.data.local.AppPreferences
@@ -214,6 +218,9 @@ class MarketTest {
 
     @Test
     fun ordersListTheUsersOrdersRefreshAndShowDetails() {
+        // No guide sheets: they can't be rebuilt when the screen is.
+        AppPreferences.isShowedHomeGuidesDailyLines = true
+        AppPreferences.isShowedMarketGuidesLines = true
         openShop(coins = 0)
         val address = Market.Address(run.backend.newId(), user.id).apply { address = "Navoi 5"; regionId = 2; cityId = 4 }
         val client = Market.Client(run.backend.newId(), user.id, "Ali", "Valiev", "12345678901234", "", run.backend.avatars[0])
@@ -229,8 +236,12 @@ class MarketTest {
 
         run.click(R.id.btnOrders)
         assertEquals(R.id.ordersFragment, run.destination)
-        val page = ordersPage()
-        assertEquals(2, list(page.requireView(), R.id.rcOrders).adapter!!.itemCount)
+        val page = ordersPage(0)
+        assertEquals(listOf("new", "new"), states(page))
+        // The history tab lists the finished orders, and the active tab keeps its own list.
+        ordersTab(1)
+        assertEquals(listOf("cancelled", "delivered"), states(ordersPage(1)).sorted())
+        ordersTab(0)
         // Orders placed meanwhile show after pulling to refresh, which starts a new paging source.
         order("13", "new")
         order("10", "delivered")
@@ -239,13 +250,44 @@ class MarketTest {
             (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
         run.settle()
-        assertEquals(3, list(page.requireView(), R.id.rcOrders).adapter!!.itemCount)
+        assertEquals(listOf("new", "new", "new"), states(page))
+        // A turned phone rebuilds both pages from their saved state, and each keeps its own list.
+        val saved = Bundle()
+        run.controller.pause().saveInstanceState(saved).stop().destroy()
+        run.controller = Robolectric.buildActivity(MainActivity::class.java).setup(saved)
+        run.settle()
+        assertEquals(listOf("cancelled", "delivered", "delivered"), states(ordersPage(1)).sorted())
 
-        tap(list(page.requireView(), R.id.rcOrders).getChildAt(0))
-        val details = page.childFragmentManager.findFragmentByTag("OrderDetailsBottomSheet") as DialogFragment
+        tap(list(ordersPage(0).requireView(), R.id.rcOrders).getChildAt(0))
+        val details = ordersPage(0).childFragmentManager.findFragmentByTag("OrderDetailsBottomSheet") as DialogFragment
         assertTrue(run.texts(details.requireView()).any { "Navoi 5" in it })
     }
 
-    private fun ordersPage() =
-        run.activity.supportFragmentManager.fragments.filterIsInstance<OrdersPageFragment>().first()
+    /** The orders pager's page: 0 active, 1 history. */
+    private fun ordersPage(index: Int) =
+        run.activity.supportFragmentManager.findFragmentByTag("f$index") as OrdersPageFragment
+
+    private fun ordersTab(index: Int) {
+        run.activity.findViewById<TabLayout>(R.id.tlOrders).getTabAt(index)!!.view.performClick()
+        run.settle()
+    }
+
+    private fun states(page: OrdersPageFragment) =
+        (list(page.requireView(), R.id.rcOrders).adapter as OrdersAdapter).snapshot().items.map { it.status }
+
+    @Test
+    fun theGridsPlusAndMinusPutAProductInTheBasketAndTakeItOut() {
+        val shop = openShop(coins = 0)
+        run.type(R.id.search_edit_text, "Power")
+        val grid = list(shop.requireView(), R.id.rvPrizes)
+        tap(row(grid, "Power bank").findViewById(R.id.plus))
+        tap(row(grid, "Power bank").findViewById(R.id.plus))
+        assertEquals(listOf(2), market.basket.map { it.quantity })
+        assertEquals("2", row(grid, "Power bank").findViewById<TextView>(R.id.count).text.toString())
+        assertTrue(shop.requireView().findViewById<View>(R.id.basketIndicator).isShown)
+        tap(row(grid, "Power bank").findViewById(R.id.minus))
+        tap(row(grid, "Power bank").findViewById(R.id.minus))
+        assertTrue(market.basket.isEmpty())
+        assertFalse(shop.requireView().findViewById<View>(R.id.basketIndicator).isShown)
+    }
 }
