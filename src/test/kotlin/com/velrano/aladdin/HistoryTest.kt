@@ -64,14 +64,6 @@ class HistoryTest {
         assertTrue(run.texts().containsAll(listOf("Bonus history", "Flash bonus", "100 SMS")))
         assertFalse("Daily bonus" in run.texts())
 
-        // The level prizes' page: under this host its rows are not laid out after the tab switch,
-        // so the prize is checked in the list's adapter.
-        selectTab(2)
-        val levels = { (run.activity.findViewById<RecyclerView?>(R.id.rvPrizesList)?.adapter as ConcatAdapter?)?.adapters?.first() as LevelHistoryAdapter? }
-        run.waitFor { (levels()?.itemCount ?: 0) > 0 }
-        val won = levels()!!.snapshot().items.single()
-        assertEquals(listOf("Level 2", "Headphones"), listOf(won.level.name, won.prize.name))
-
         selectTab(1)
         run.waitFor { "Premium bonus" in run.texts() }
         val texts = run.texts()
@@ -81,6 +73,14 @@ class HistoryTest {
         assertTrue(texts.indexOf(header(0)) < texts.indexOf("Daily bonus"))
         assertTrue(texts.indexOf("Daily bonus") < texts.indexOf(header(3)))
         assertTrue(texts.indexOf(header(3)) < texts.indexOf("Premium bonus"))
+
+        // The level prizes' page: under this host its rows are not always laid out after the tab
+        // switch, so the prize is checked in the list's adapter.
+        selectTab(2)
+        val levels = { (run.activity.findViewById<RecyclerView?>(R.id.rvPrizesList)?.adapter as ConcatAdapter?)?.adapters?.first() as LevelHistoryAdapter? }
+        run.waitFor(20_000) { (levels()?.itemCount ?: 0) > 0 }
+        val won = levels()!!.snapshot().items.single()
+        assertEquals(listOf("Level 2", "Headphones"), listOf(won.level.name, won.prize.name))
 
         val screen = run.activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)

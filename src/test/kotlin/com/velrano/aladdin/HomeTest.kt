@@ -240,6 +240,10 @@ class LampTest {
         run.clickIn(run.dialog<PremiumTypeBonusBottomDialog>()!!, R.id.sms)
         run.waitFor { run.dialog<SuccessBottomDialog>() != null }
         assertEquals(listOf("100 SMS"), run.backend.prizes.map { it.amount })
+        // A second after the gift the toolbar's balance is asked again.
+        val appointed = run.backend.requests().indexOfLast { it.path.endsWith("/premium/appoint") }
+        run.waitFor { run.backend.requests().drop(appointed).any { it.path == "/v1/api/coin/balance" } }
+        assertTrue(run.backend.requests().drop(appointed).any { it.path == "/v1/api/coin/balance" })
     }
 }
 

@@ -8,6 +8,7 @@ import com.velrano.aladdin.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.local.addsOff
 import uz.fitgroup.data.local.premiumUser
@@ -211,7 +213,8 @@ class HomeViewModel @Inject constructor(
                 // The balance refreshes one second after the gift is emitted. If the job is
                 // cancelled during this wait, no refresh happens.
                 delay(1000)
-                getCoinBalance()
+                // getCoinBalance sets the loading state at once, which only the main thread may do.
+                withContext(Dispatchers.Main) { getCoinBalance() }
             }.onFailure {
                 // Idle replaces the AppointLoading state emitted above so the loading state does
                 // not stay after a failure.
@@ -228,7 +231,8 @@ class HomeViewModel @Inject constructor(
             appointPremiumUseCase(step, type).onSuccess { bonusGift ->
                 _bonusRubState.emit(BonusRubState.BonusGiftReceived(bonusGift))
                 delay(1000)
-                getCoinBalance()
+                // getCoinBalance sets the loading state at once, which only the main thread may do.
+                withContext(Dispatchers.Main) { getCoinBalance() }
             }.onFailure {
                 _bonusRubState.emit(BonusRubState.Idle)
                 errorProcess(it)
