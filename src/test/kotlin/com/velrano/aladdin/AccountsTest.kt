@@ -5,8 +5,6 @@ import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import com.velrano.aladdin.ui.dialogs.AladdinDialog
-import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
-import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,13 +49,7 @@ class AccountsTest {
     fun anAddedAccountSignsInAndTheFirstIsSwitchedBackTo() {
         run.startSignedIn(first)
         run.clickRow(openAccounts(), "Add an account")
-        val registration = run.dialog<RegistrationBottomSheetDialog>()!!
-        run.typeIn(registration, R.id.editTextRegistrationPhone, second)
-        run.clickIn(registration, R.id.checkBoxRegistrationConfirm)
-        run.clickIn(registration, R.id.buttonRegistrationNext)
-        val verification = run.dialog<VerificationBottomSheetDialog>()!!
-        run.typeIn(verification, R.id.editTextCodeConfirm, run.backend.lastCode(second)!!)
-        run.clickIn(verification, R.id.btnCodeConfirmNext)
+        run.signInThroughSheets(second)
         run.waitFor { signedInPhone() == second }
         run.settle()
         assertEquals(run.backend.user(second)!!.id, AppPreferences.userCurrentId)

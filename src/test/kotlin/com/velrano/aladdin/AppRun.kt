@@ -59,6 +59,13 @@ class AppRun {
         return this
     }
 
+    /** A fresh install on the registration screen, where onboarding ends. */
+    fun startOnRegistration() {
+        start()
+        navController.navigate(R.id.registrationFragment)
+        settle()
+    }
+
     /**
      * Starts with a stored session, as sign-in leaves AppPreferences on a device: the account's
      * own preference file, its token and phone, the device registered, onboarding seen.

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
+import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
 
 // Dialogs and bottom sheets show in windows of their own: tests reach their views through the
 // fragment managers that hold them.
@@ -45,4 +47,15 @@ fun AppRun.clickText(text: String, root: View = activity.window.decorView) {
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
     view!!.performClick()
     settle()
+}
+
+/** Signs [phone] in through the login sheets, as a guest-gated tap or "add an account" opens them. */
+fun AppRun.signInThroughSheets(phone: String) {
+    val registration = dialog<RegistrationBottomSheetDialog>()!!
+    typeIn(registration, R.id.editTextRegistrationPhone, phone)
+    clickIn(registration, R.id.checkBoxRegistrationConfirm)
+    clickIn(registration, R.id.buttonRegistrationNext)
+    val verification = dialog<VerificationBottomSheetDialog>()!!
+    typeIn(verification, R.id.editTextCodeConfirm, backend.lastCode(phone)!!)
+    clickIn(verification, R.id.btnCodeConfirmNext)
 }

@@ -4,8 +4,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.view.View
 import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import com.velrano.aladdin.ui.dialogs.AuthorizationBottomDialog
-import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
-import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +22,7 @@ class GuestTest {
     fun stop() = run.stop()
 
     private fun continueAsGuest() {
-        run.start()
-        run.navController.navigate(R.id.registrationFragment)
-        run.settle()
+        run.startOnRegistration()
         run.click(R.id.btn_continue_as_guest)
     }
 
@@ -44,13 +40,7 @@ class GuestTest {
         run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.roadmap_fg
         run.settle()
         run.clickIn(run.dialog<AuthorizationBottomDialog>()!!, R.id.btnEnter)
-        val registration = run.dialog<RegistrationBottomSheetDialog>()!!
-        run.typeIn(registration, R.id.editTextRegistrationPhone, phone)
-        run.clickIn(registration, R.id.checkBoxRegistrationConfirm)
-        run.clickIn(registration, R.id.buttonRegistrationNext)
-        val verification = run.dialog<VerificationBottomSheetDialog>()!!
-        run.typeIn(verification, R.id.editTextCodeConfirm, run.backend.lastCode(phone)!!)
-        run.clickIn(verification, R.id.btnCodeConfirmNext)
+        run.signInThroughSheets(phone)
         run.waitFor { run.backend.isSignedIn(AppPreferences.token) }
 
         assertTrue(run.backend.isSignedIn(AppPreferences.token))

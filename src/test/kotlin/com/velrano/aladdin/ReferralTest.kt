@@ -68,9 +68,7 @@ class ReferralTest {
         val friend = run.backend.user("998907654321")!!
         // The friend's link stored the code at first launch.
         AppPreferences.referralCode = Referral.codeOf(friend)
-        run.start()
-        run.navController.navigate(R.id.registrationFragment)
-        run.settle()
+        run.startOnRegistration()
         run.type(R.id.editTextRegistrationPhone, "998901234567")
         run.click(R.id.checkBoxRegistrationConfirm)
         run.click(R.id.buttonRegistrationNext)

@@ -25,14 +25,8 @@ class RegistrationTest {
     @After
     fun stop() = run.stop()
 
-    private fun openRegistration() {
-        run.start()
-        run.navController.navigate(R.id.registrationFragment)
-        run.settle()
-    }
-
     private fun askForCode() {
-        openRegistration()
+        run.startOnRegistration()
         run.type(R.id.editTextRegistrationPhone, phone)
         run.click(R.id.checkBoxRegistrationConfirm)
         run.click(R.id.buttonRegistrationNext)
@@ -41,7 +35,7 @@ class RegistrationTest {
 
     @Test
     fun untickedTermsOrShortNumberAsksForNoCode() {
-        openRegistration()
+        run.startOnRegistration()
         val next = run.activity.findViewById<View>(R.id.buttonRegistrationNext)
         run.type(R.id.editTextRegistrationPhone, phone)
         assertEquals("+998 (90) 123-45-67", run.activity.findViewById<android.widget.TextView>(R.id.editTextRegistrationPhone).text.toString())

@@ -18,10 +18,7 @@ class SignInTest {
 
     @Test
     fun phoneAndTextedCodeSignTheUserIn() {
-        run.start()
-        // Onboarding ends on the registration screen.
-        run.navController.navigate(R.id.registrationFragment)
-        run.settle()
+        run.startOnRegistration()
 
         run.type(R.id.editTextRegistrationPhone, phone)
         run.click(R.id.checkBoxRegistrationConfirm)

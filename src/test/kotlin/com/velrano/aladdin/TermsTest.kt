@@ -25,9 +25,7 @@ class TermsTest {
 
     @Test
     fun registrationsTermsLinkShowsTheOffer() {
-        run.start()
-        run.navController.navigate(R.id.registrationFragment)
-        run.settle()
+        run.startOnRegistration()
         val confirm = run.activity.findViewById<TextView>(R.id.textViewRegistrationConfirm)
         val link = (confirm.text as Spanned).getSpans(0, confirm.text.length, ClickableSpan::class.java).single()
         link.onClick(confirm)
