@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Referral
+import com.velrano.aladdin.ui.referral.ReferralInfoBottomDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,6 +104,11 @@ class ReferralTest {
 
         run.click(R.id.about)
         assertTrue(dialogTexts().any { Referral.codeOf(me) in it })
+        // The info sheet's Invite friends shares the code to dial, the prize and the link.
+        run.clickIn(run.dialog<ReferralInfoBottomDialog>()!!, R.id.inviteFriends)
+        val text = shadowOf(run.activity).nextStartedActivity!!
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, listOf(Referral.USSD, Referral.PRIZE.toString(), Referral.linkOf(me)).all { it in text })
     }
 
     @Test

@@ -26,7 +26,7 @@ class ReferralInfoViewModel @Inject constructor(
      * the info call finishes.
      */
     fun getLink() = vmScope.launch {
-        getReferralInfoUseCase.invoke(AppPreferences.userId).onSuccess {
+        val info = getReferralInfoUseCase.invoke(AppPreferences.userId).onSuccess {
             this@ReferralInfoViewModel._link.postValue(
                 ReferralInfoUIState(
                     link = it.link,
@@ -35,14 +35,14 @@ class ReferralInfoViewModel @Inject constructor(
                 )
             )
         }
-        // Content is merged into whatever info state was posted before
+        // Content is merged into the info result
         getReferralContentUseCase.invoke().onSuccess {
-            // With no earlier state, link, ussd_code and prize fall back to empty strings.
+            // With no info result, link, ussd_code and prize fall back to empty strings.
             this@ReferralInfoViewModel._link.postValue(
                 ReferralInfoUIState(
-                    link = link.value?.link.orEmpty(),
-                    ussd_code = link.value?.ussd_code.orEmpty(),
-                    prize = link.value?.prize.orEmpty(),
+                    link = info.getOrNull()?.link.orEmpty(),
+                    ussd_code = info.getOrNull()?.ussd_code.orEmpty(),
+                    prize = info.getOrNull()?.prize.orEmpty(),
                     description = it
                 )
             )
