@@ -84,12 +84,16 @@ class SurveyTest {
         // One answer only: a second tap replaces the first.
         answer("Every day", "Rarely")
         answer("Internet", "SMS")
+        // Back over the multi-answer question: its answers are taken again, each once.
+        run.click(R.id.btnPrevious)
+        assertEquals("Question 2 of 3", run.activity.findViewById<TextView>(R.id.tvQuestionsNumber).text.toString())
+        answer("Minutes")
         answer("Yes")
         assertTrue(run.messageTexts().toString(), run.messageTexts().contains("You got 20 coins for the survey"))
         run.clickIn(message(), R.id.btnOrange)
 
         val user = run.backend.user(phone)!!
-        assertEquals(listOf(3, 4, 5, 7), run.backend.area(Profile::class.java).answers[user.id])
+        assertEquals(listOf(3, 4, 5, 6, 7), run.backend.area(Profile::class.java).answers[user.id])
         assertEquals(20, user.coins)
         assertTrue(AppPreferences.takenSurvey)
         assertEquals(R.id.informerFragment, run.destination)

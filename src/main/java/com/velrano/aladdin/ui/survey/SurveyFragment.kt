@@ -109,11 +109,11 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(FragmentSurvey
     private fun previousQuestion() {
         if (questionNum > 0) {
             questionNum--
-            changeQuestion(questionNum)
             binding.progressbar.progress = binding.progressbar.progress - 1
+            changeQuestion(questionNum)
 
             if (_vote?.questions?.get(questionNum)?.answer?.isNotEmpty() == true) {
-                answers.removeAt(questionNum)
+                answers.removeAll(_vote!!.questions[questionNum].answer.map { it.id.toString() })
             }
         } else {
             // Previous on the first question leaves the survey.
