@@ -13,8 +13,9 @@ import androidx.annotation.ColorInt
 import kotlin.math.min
 
 /**
- * Only a tap changes the state and reports it to the change listener; [setChecked] changes it
- * silently, so lists can bind rows without triggering their own listeners.
+ * A tap, or an animated [setChecked], that changes the state reports it to the change listener, as
+ * the terms label's toggle needs; an unanimated [setChecked] changes it silently, so lists can bind
+ * rows without triggering their own listeners.
  */
 class AnimatedCheckBox @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,6 +62,7 @@ class AnimatedCheckBox @JvmOverloads constructor(
     fun setChecked(checked: Boolean) = setChecked(checked, animate = false)
 
     fun setChecked(checked: Boolean, animate: Boolean) {
+        val changed = checked != this.checked
         this.checked = checked
         animator?.cancel()
         val target = if (checked) 1f else 0f
@@ -73,6 +75,7 @@ class AnimatedCheckBox @JvmOverloads constructor(
                 }
                 start()
             }
+            if (changed) changeListener?.invoke(checked)
         } else {
             fill = target
             invalidate()
@@ -95,7 +98,6 @@ class AnimatedCheckBox @JvmOverloads constructor(
 
     override fun performClick(): Boolean {
         setChecked(!checked, animate = true)
-        changeListener?.invoke(checked)
         return super.performClick()
     }
 

@@ -1,5 +1,6 @@
 package com.velrano.aladdin
 
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,9 @@ class SignInTest {
         run.startOnRegistration()
 
         run.type(R.id.editTextRegistrationPhone, phone)
-        run.click(R.id.checkBoxRegistrationConfirm)
+        // A tap on the terms label ticks the box and accepts the terms.
+        run.click(R.id.textViewRegistrationConfirm)
+        assertTrue(run.activity.findViewById<View>(R.id.buttonRegistrationNext).isEnabled)
         run.click(R.id.buttonRegistrationNext)
         assertEquals(R.id.verificationFragment, run.destination)
 
