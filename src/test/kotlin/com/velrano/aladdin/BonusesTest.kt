@@ -101,6 +101,9 @@ class FlashTest {
     private fun open(setup: (Backend.User) -> Unit = {}): RecyclerView {
         run.startSignedIn(phone)
         setup(run.backend.user(phone)!!)
+        // The home shows the lighting button and the rub counter while the lamp has steps left.
+        val home = run.homeFragment().binding.contentMain
+        assertTrue(home.lighting.isShown && home.tvRubCounter.isShown)
         run.click(R.id.lighting)
         assertEquals(R.id.flashFragment, run.destination)
         val list = run.activity.findViewById<RecyclerView>(R.id.rvFlash)

@@ -218,6 +218,7 @@ class LampTest {
         // The carrier charges a paid step to the phone, and here that charge never goes through.
         run.clickIn(run.dialog<ValidateUseChanceDialog>()!!, R.id.apply)
         run.waitFor { run.dialogTexts().any { "500 sum needed" in it } }
+        assertTrue(run.dialogTexts().contains("Not enough balance on the phone: 500 sum needed."))
         assertEquals(1, run.backend.prizes.size)
     }
 

@@ -109,12 +109,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Guests never request flash visibility, subscription status or survey votes.
+        // Guests never request flash visibility, bonus steps, subscription status or survey votes.
         if (!AppPreferences.isUserGuest) viewModel.getFlashVisibility()
 
         viewModel.getBanners()
 
         if (!AppPreferences.isUserGuest) {
+            viewModel.getBonusSteps()
             surveyViewModel.votesExist()
             viewModel.getSubscriptionStatus()
             // This is set on every create for a user who is not a guest.
@@ -219,6 +220,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             viewModel.setUserId(AppPreferences.userId)
             viewModel.getCoinBalance()
             if (!AppPreferences.isUserGuest) viewModel.getFlashVisibility()
+            if (!AppPreferences.isUserGuest) viewModel.getBonusSteps()
             initPrizeAction()
             showSurvey()
 
@@ -761,7 +763,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
 
         singleObservable(viewModel.errorOther) {
-            showDialog(TypeDialogs.Error(message = it.toString()))
+            showDialog(TypeDialogs.Error(message = it.message ?: ""))
         }
 
         // Guest users are checked by the click helper before this body runs.
