@@ -3,6 +3,7 @@ package com.velrano.aladdin
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 import uz.fitgroup.data.local.AppPreferences
@@ -16,6 +17,8 @@ class AladdinApplication : Hilt_AladdinApplication() {
         // Every screen reads AppPreferences, and MainActivity uses Firebase before any screen.
         AppPreferences.init(this)
         FirebaseApp.initializeApp(this)
+        // Ads and the update paths read remote config; they keep its defaults until this lands.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         if (BuildConfig.DEBUG) {
             Timber.plant(Timber.DebugTree())
         }

@@ -318,11 +318,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
                 // Direct download proceeds only when a download URL is known and the running
                 // version name differs from the remote-config minimum version name.
                 if (UpdateAppManager.newAppVersionUrl.isNotBlank() && BuildConfig.VERSION_NAME != GetterAppUpdateTypeFromRemoteConfig.minimumVersionName)
-                    updateManager.downloadApp(this@MainActivity, it) {
-                        // If the user grants the permission, activityResultLauncher starts the
-                        // download itself.
-                        activityResultLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    }
+                    updateManager.downloadApp(this@MainActivity, it)
             }
         }
     }

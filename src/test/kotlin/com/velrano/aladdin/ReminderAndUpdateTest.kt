@@ -1,13 +1,18 @@
 package com.velrano.aladdin
 
 import android.app.NotificationManager
+import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestWorkerBuilder
+import backend.Downloads
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.velrano.aladdin.ui.dialogs.UpdateAppWithoutPlayMarketBottomDialogSheet
 import com.velrano.aladdin.service.NotificationWorker
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +49,33 @@ class ReminderAndUpdateTest {
         run.start(tap)
         assertEquals(R.id.mainFragment, run.navController.graph.startDestinationId)
         assertEquals(R.id.mainFragment, run.destination)
+    }
+
+    @Test
+    fun updateWithoutTheStoreAsksThenDownloadsOnceAndInstalls() {
+        run.start()
+        // The stand-in for remote config's server: a new version, and its APK on the backend.
+        val url = run.backend.area(Downloads::class.java).publish("aladdin.apk", ByteArray(64 * 1024) { it.toByte() })
+        val values = FirebaseRemoteConfig.getInstance()
+            .setDefaultsAsync(mapOf("force_update_app_url" to url, "force_update_current_version" to "99.0"))
+        run.waitFor { values.isComplete }
+        fun downloads() = run.backend.requests().count { it.path == "/downloads/aladdin.apk" }
+
+        // Play's update library fails to bind on a device without the store; the fallback begins.
+        MainActivity::class.java.getDeclaredMethod("updateWithoutPlayMarket")
+            .apply { isAccessible = true }.invoke(run.activity)
+        run.waitFor { run.dialog<UpdateAppWithoutPlayMarketBottomDialogSheet>() != null }
+        assertEquals(0, downloads())
+        assertNull(shadowOf(context).peekNextStartedActivity())
+
+        run.clickIn(run.dialog<UpdateAppWithoutPlayMarketBottomDialogSheet>()!!, R.id.btnUpdate)
+        run.waitFor { shadowOf(context).peekNextStartedActivity() != null }
+        run.settle()
+        assertEquals(1, downloads())
+        val install = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content", install.data!!.scheme)
+        assertEquals("${context.packageName}.fileprovider", install.data!!.authority)
+        assertNull(shadowOf(context).nextStartedActivity)
     }
 }

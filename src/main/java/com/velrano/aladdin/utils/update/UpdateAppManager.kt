@@ -1,7 +1,5 @@
 package com.velrano.aladdin.utils.update
 
-import android.os.Build
-import androidx.lifecycle.lifecycleScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velrano.aladdin.BuildConfig
 import com.velrano.aladdin.MainActivity
@@ -35,24 +33,12 @@ class UpdateAppManager {
     }
 
     /**
-     * Moves the direct download on for each status of [activity]'s downloader: while idle it
-     * starts the download, or calls [onNeedPermission] when storage needs a runtime grant (up
-     * to API 28); later statuses go to handleDownloadStatus, which installs once it is done.
+     * Moves the direct download on for each status of [activity]'s downloader, once the sheet (or
+     * the storage grant up to API 28) has started it: handleDownloadStatus shows the progress and
+     * installs once it is done.
      */
-    fun downloadApp(
-        activity: MainActivity,
-        status: AppNewVersionDownloader.Status,
-        onNeedPermission: () -> Unit
-    ) {
-        if (status is AppNewVersionDownloader.Status.Idle) {
-            if (!activity.permissionGranted() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-                onNeedPermission()
-            } else {
-                activity.downloader.downloadApp(newAppVersionUrl, activity.lifecycleScope)
-            }
-        } else {
-            handleDownloadStatus(status, activity)
-        }
+    fun downloadApp(activity: MainActivity, status: AppNewVersionDownloader.Status) {
+        handleDownloadStatus(status, activity)
     }
 
     companion object {
