@@ -7,8 +7,8 @@ import androidx.work.WorkManager
 import androidx.work.testing.TestWorkerBuilder
 import backend.Downloads
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.velrano.aladdin.ui.dialogs.UpdateAppWithoutPlayMarketBottomDialogSheet
 import com.velrano.aladdin.service.NotificationWorker
+import com.velrano.aladdin.ui.dialogs.UpdateAppWithoutPlayMarketBottomDialogSheet
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
