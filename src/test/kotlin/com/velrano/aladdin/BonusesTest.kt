@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import uz.fitgroup.data.local.AppPreferences
 
@@ -191,6 +192,7 @@ class SpecialBonusTest {
 
         run.click(R.id.btnTakePrize)
         val price = run.fragment<SpecialBonusPriceDialog>()!!
+        assertTrue(price.requireView().rootView.width > 0.9 * run.activity.window.decorView.width)
         assertEquals("Get the special bonus", (price.find(R.id.tvBonusTitle) as TextView).text.toString())
         assertTrue((price.find(R.id.tvServiceCost) as TextView).text.contains("1000"))
         run.tap(price.find(R.id.btnGet))
@@ -199,6 +201,7 @@ class SpecialBonusTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLevelNotReachedCantBeTaken() {
         run.startSignedIn(phone)
         run.backend.addCoins(run.backend.user(phone)!!, 350, "test")
@@ -209,6 +212,7 @@ class SpecialBonusTest {
         // The third level needs 600 coins.
         run.tap(levels.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.mcLevel))
         assertFalse(run.activity.findViewById<View>(R.id.btnTakePrize).isEnabled)
+        assertWordsShow(run.activity.findViewById(R.id.btnTakePrize))
     }
 }
 

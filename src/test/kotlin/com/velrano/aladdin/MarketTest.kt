@@ -100,6 +100,8 @@ class MarketTest {
         })
 
         tap(row(grid, "100 SMS").findViewById(R.id.btnAction))
+        // The confirm dialog spans most of the screen, so its words show whole.
+        assertTrue(dialog(shop).rootView.width > 0.9 * run.activity.window.decorView.width)
         tap(dialog(shop).findViewById(R.id.btnOrange))
         assertEquals(70, user.coins)
         assertTrue(run.texts(dialog(shop)).any { "100 SMS" in it })

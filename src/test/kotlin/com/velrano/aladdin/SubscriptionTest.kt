@@ -2,7 +2,13 @@ package com.velrano.aladdin
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import backend.Subscription
 import com.velrano.aladdin.ui.dialogs.OnWaitingBottomDialog
 import com.velrano.aladdin.ui.home.HomeFragment
@@ -16,11 +22,23 @@ import com.velrano.aladdin.utils.view.button.AladdinButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** An AladdinButton's words are drawn in another colour than its background just beside them. */
+fun assertWordsShow(button: View) {
+    val text = button.findViewById<TextView>(R.id.text)
+    val bitmap = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+    button.draw(Canvas(bitmap))
+    val bounds = Rect().also(text::getDrawingRect)
+    (button as ViewGroup).offsetDescendantRectToMyCoords(text, bounds)
+    assertNotEquals(text.currentTextColor, bitmap.getPixel(bounds.left - 4, bounds.centerY()))
+}
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
@@ -44,6 +62,7 @@ class SubscriptionTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun planIsAskedForAndWaitsForTheCarrier() {
         run.startSignedIn(phone)
         openPlans()
@@ -52,6 +71,7 @@ class SubscriptionTest {
 
         run.clickRow(run.activity.findViewById(R.id.rvSub), "Month")
         val details = run.fragment<SubscriptionDetailsBottomDialog>()!!
+        assertWordsShow(details.requireView().findViewById(R.id.btnBuy))
         run.clickIn(details, R.id.btnBuy)
         run.clickIn(run.fragment<ValidateSubscriptionDialog>()!!, R.id.apply)
 
@@ -79,6 +99,7 @@ class SubscriptionTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLongPlanIsGiftedOnlyToAFullNumber() {
         run.startSignedIn(phone)
         // The week plan asked for earlier; the carrier has charged it since.
@@ -102,12 +123,14 @@ class SubscriptionTest {
         field.setText("998907654321")
         run.settle()
         assertEquals("+998 (90) 765-43-21", field.text.toString())
+        assertWordsShow(send)
         run.clickIn(gift, R.id.buttonRegistrationNext)
         assertEquals("998907654321", plans.activations.last().phone)
         assertEquals(2, plans.activations.last().planId)
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun quickDailySubscriptionWaitsThenLinksToThePlans() {
         run.startSignedIn(phone)
         val home = run.fragment<HomeFragment>()!!
@@ -115,6 +138,7 @@ class SubscriptionTest {
         home.subscribeUser { }
         run.settle()
         val sheet = run.fragment<SubscriptionBottomDialog>()!!
+        assertWordsShow(sheet.requireView().findViewById(R.id.btnSubscribe))
         run.clickIn(sheet, R.id.btnSubscribe)
 
         assertEquals(1, plans.activations.single().planId)
