@@ -1,9 +1,12 @@
 package com.velrano.aladdin
 
 import android.app.NotificationManager
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestWorkerBuilder
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.velrano.aladdin.service.NotificationWorker
 import java.util.concurrent.Executors
 import org.junit.After
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uz.fitgroup.data.remote.dto.NewsModel
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderAndUpdateTest {
@@ -24,6 +29,34 @@ class ReminderAndUpdateTest {
     fun stop() = run.stop()
 
     private fun reminders() = WorkManager.getInstance(context).getWorkInfosByTag("NotificationWorker").get()
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun storiesMoveByTheirTapAreasAndClose() {
+        run.startSignedIn()
+        // Nothing in the program opens the stories; they stand in the graph.
+        val stories = arrayOf(NewsModel(id = 1, name = "First"), NewsModel(id = 2, name = "Second"))
+        run.navController.navigate(R.id.storiesFragment, bundleOf("stories" to stories))
+        run.settle()
+        val next = run.activity.findViewById<View>(R.id.flNext)
+        val previous = run.activity.findViewById<View>(R.id.flPrevious)
+        val screen = run.activity.window.decorView
+        // Each tap area takes half of the screen, over its whole height.
+        assertTrue(next.height >= screen.height * 3 / 4 && previous.height == next.height)
+        assertTrue(next.width > 0 && previous.width == next.width)
+
+        // The first story's bar fills once the next one is shown, and empties again on the way back.
+        val bar = { index: Int -> run.activity.findViewById<android.view.ViewGroup>(R.id.progressContainer).getChildAt(index) as LinearProgressIndicator }
+        next.performClick()
+        run.settle()
+        assertEquals(bar(0).max, bar(0).progress)
+        previous.performClick()
+        run.settle()
+        assertTrue(bar(0).progress < bar(0).max)
+
+        run.click(R.id.btnClose)
+        assertEquals(R.id.mainFragment, run.destination)
+    }
 
     @Test
     fun weekLaterReminderOpensTheMainScreen() {
