@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,5 +98,28 @@ class TournamentTest {
         run.waitFor { ratingCalls() > before && run.texts().any { "***" in it } }
         assertTrue(ratingCalls() > before)
         assertTrue(run.texts().any { "***" in it })
+    }
+
+    @Test
+    fun theTournamentScreenRefreshesOnPullAndOpensTheRating() {
+        run.startSignedIn(phone)
+        // Nothing in the program opens the tournament screen; it stands in the graph.
+        run.navController.navigate(R.id.tournamentFragment)
+        run.waitFor { "Winter tournament" in run.texts() }
+        val tournaments = { run.backend.requests().count { it.path.endsWith("/api/tournament/tournaments") } }
+        val before = tournaments()
+        // The pull's end, as the layout reports it once its spinner has come down; this host
+        // does not play that animation.
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(run.activity.findViewById(R.id.swipeRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        run.waitFor { tournaments() > before }
+        assertTrue(tournaments() > before)
+        assertEquals(R.id.tournamentFragment, run.destination)
+
+        run.click(R.id.btnRating)
+        assertEquals(R.id.ratingFragment, run.destination)
+        val rating = run.activity.findViewById<RecyclerView>(R.id.rvRating)
+        run.waitFor { rating.childCount > 0 }
+        assertTrue(rating.childCount > 0)
     }
 }
