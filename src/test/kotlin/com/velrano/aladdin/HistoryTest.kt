@@ -3,10 +3,8 @@ package com.velrano.aladdin
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.webkit.WebView
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.velrano.aladdin.ui.history.adapters.LevelHistoryAdapter
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.text.SimpleDateFormat
@@ -14,7 +12,6 @@ import java.util.Date
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,7 +59,7 @@ class HistoryTest {
         run.click(R.id.history_fg)
         run.waitFor { "Flash bonus" in run.texts() }
         assertTrue(run.texts().containsAll(listOf("Bonus history", "Flash bonus", "100 SMS")))
-        assertFalse("Daily bonus" in run.texts())
+        assertFalse("Daily bonus" in run.texts(run.activity.findViewById(R.id.rvActiveBonuses)))
 
         selectTab(1)
         run.waitFor { "Premium bonus" in run.texts() }
@@ -74,13 +71,12 @@ class HistoryTest {
         assertTrue(texts.indexOf("Daily bonus") < texts.indexOf(header(3)))
         assertTrue(texts.indexOf(header(3)) < texts.indexOf("Premium bonus"))
 
-        // The level prizes' page: under this host its rows are not always laid out after the tab
-        // switch, so the prize is checked in the list's adapter.
+        // The level prizes' page lays out its row.
         selectTab(2)
-        val levels = { (run.activity.findViewById<RecyclerView?>(R.id.rvPrizesList)?.adapter as ConcatAdapter?)?.adapters?.first() as LevelHistoryAdapter? }
-        run.waitFor(20_000) { (levels()?.itemCount ?: 0) > 0 }
-        val won = levels()!!.snapshot().items.single()
-        assertEquals(listOf("Level 2", "Headphones"), listOf(won.level.name, won.prize.name))
+        run.waitFor(20_000) { "Headphones" in run.texts() }
+        assertTrue(run.texts().containsAll(listOf("Level 2", "Headphones")))
+        val levels = run.activity.findViewById<RecyclerView>(R.id.rvPrizesList)
+        assertTrue(levels.childCount > 0 && levels.getChildAt(0).height > 0)
 
         val screen = run.activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)

@@ -32,6 +32,9 @@ class HistoryFragment : Hilt_HistoryFragment<FragmentHistoryBinding>(FragmentHis
         // lifecycle.
         binding.vpHistoryList.adapter = HistoryViewPagerAdapter(childFragmentManager, lifecycle)
         binding.vpHistoryList.reduceDragSensitivity()
+        // The three pages are built with the tab: a page first built during the tab switch's
+        // scroll kept its list's rows unlaid out, as the special bonus page did.
+        binding.vpHistoryList.offscreenPageLimit = 2
         // Titles are chosen by page index, so this order must match the pages of
         // HistoryViewPagerAdapter; a page past index 2 gets no title.
         TabLayoutMediator(binding.tlHistory, binding.vpHistoryList) { tab, position ->
