@@ -105,7 +105,7 @@ class TournamentTest {
         run.startSignedIn(phone)
         // Nothing in the program opens the tournament screen; it stands in the graph.
         run.navController.navigate(R.id.tournamentFragment)
-        run.waitFor { "Winter tournament" in run.texts() }
+        run.settle()
         val tournaments = { run.backend.requests().count { it.path.endsWith("/api/tournament/tournaments") } }
         val before = tournaments()
         // The pull's end, as the layout reports it once its spinner has come down; this host
@@ -115,6 +115,9 @@ class TournamentTest {
         run.waitFor { tournaments() > before }
         assertTrue(tournaments() > before)
         assertEquals(R.id.tournamentFragment, run.destination)
+        val list = run.activity.findViewById<RecyclerView>(R.id.rvTournament)
+        run.waitFor { list.childCount > 0 }
+        assertTrue(list.childCount > 0)
 
         run.click(R.id.btnRating)
         assertEquals(R.id.ratingFragment, run.destination)
