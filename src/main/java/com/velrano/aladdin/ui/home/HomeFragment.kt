@@ -219,8 +219,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             playAudio(AudioType.BACKGROUND)
             viewModel.setUserId(AppPreferences.userId)
             viewModel.getCoinBalance()
-            if (!AppPreferences.isUserGuest) viewModel.getFlashVisibility()
-            if (!AppPreferences.isUserGuest) viewModel.getBonusSteps()
+            if (!AppPreferences.isUserGuest) {
+                viewModel.getFlashVisibility()
+                viewModel.getBonusSteps()
+            }
             initPrizeAction()
             showSurvey()
 

@@ -34,15 +34,15 @@ class ReferralInfoViewModel @Inject constructor(
                     prize = it.prize
                 )
             )
-        }
+        }.getOrNull()
         // Content is merged into the info result
         getReferralContentUseCase.invoke().onSuccess {
             // With no info result, link, ussd_code and prize fall back to empty strings.
             this@ReferralInfoViewModel._link.postValue(
                 ReferralInfoUIState(
-                    link = info.getOrNull()?.link.orEmpty(),
-                    ussd_code = info.getOrNull()?.ussd_code.orEmpty(),
-                    prize = info.getOrNull()?.prize.orEmpty(),
+                    link = info?.link.orEmpty(),
+                    ussd_code = info?.ussd_code.orEmpty(),
+                    prize = info?.prize.orEmpty(),
                     description = it
                 )
             )
