@@ -3,6 +3,7 @@ package com.velrano.aladdin
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
@@ -155,9 +156,21 @@ class AppRun {
     }
 
     /** Clicks a view; an AladdinButton takes its clicks on its inner btnAction. */
-    fun click(id: Int) {
-        val view = activity.findViewById<View>(id)
-        (view.findViewById<View>(R.id.btnAction) ?: view).performClick()
+    fun click(id: Int) = tap(activity.findViewById(id))
+
+    /**
+     * Taps a view in any window as a finger would: scrolled into sight, it must show and be at
+     * least 24 dp either way. An AladdinButton takes its taps on its inner btnAction.
+     */
+    fun tap(target: View) {
+        val view = target.findViewById<View>(R.id.btnAction) ?: target
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val finger = 24 * view.resources.displayMetrics.density
+        check(view.width >= finger && view.height >= finger) { "$name is ${view.width} x ${view.height} px, too small to tap" }
+        check(view.getGlobalVisibleRect(Rect())) { "$name is off the screen" }
+        view.performClick()
         settle()
     }
 

@@ -32,12 +32,6 @@ import uz.fitgroup.data.local.AppPreferences
 
 private fun DialogFragment.find(id: Int): View = requireDialog().findViewById(id)
 
-/** Taps a view in any window; an AladdinButton takes its taps on its inner btnAction. */
-private fun AppRun.tap(view: View) {
-    (view.findViewById<View>(R.id.btnAction) ?: view).performClick()
-    settle()
-}
-
 private fun RecyclerView.texts(position: Int): List<String> {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, 4000)

@@ -113,7 +113,7 @@ class ChatTest {
         assertArrayEquals(image, run.backend.area(Market::class.java).uploads.single { it.id == sent.uploadId }.bytes)
         val row = (0 until list().childCount).map { list().getChildAt(it) }.single { list().getChildViewHolder(it) is ChatAdapter.ClientViewHolder }
         assertTrue(row.findViewById<View>(R.id.file_image).isShown)
-        row.findViewById<View>(R.id.file_image).performClick()
+        run.tap(row.findViewById(R.id.file_image))
         run.settle()
         assertTrue(run.dialog<ChatImageViewDialog>() != null)
     }

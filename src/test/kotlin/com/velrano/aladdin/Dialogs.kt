@@ -25,9 +25,7 @@ fun AppRun.dialogTexts(): List<String> = dialogs().flatMap { texts(it.dialog!!.w
 
 /** Clicks a view of a dialog; an AladdinButton takes its clicks on its inner btnAction. */
 fun AppRun.clickIn(dialog: DialogFragment, id: Int) {
-    val view = dialog.dialog!!.findViewById<View>(id)
-    (view.findViewById<View>(R.id.btnAction) ?: view).performClick()
-    settle()
+    tap(dialog.dialog!!.findViewById(id))
 }
 
 fun AppRun.typeIn(dialog: DialogFragment, id: Int, text: String) {
@@ -45,8 +43,7 @@ fun AppRun.clickText(text: String, root: View = activity.window.decorView) {
     }
     var view: View? = find(root) ?: error("No view shows \"$text\"")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    view!!.performClick()
-    settle()
+    tap(view!!)
 }
 
 /** Signs [phone] in through the login sheets, as a guest-gated tap or "add an account" opens them. */

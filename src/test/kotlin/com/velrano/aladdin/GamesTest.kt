@@ -38,7 +38,7 @@ class GamesTest {
         // The profile's button grid: tap the row that shows the word.
         var row: View = run.activity.window.decorView.allViews.first { (it as? TextView)?.text?.toString() == "Game portal" }
         while (!row.isClickable) row = row.parent as View
-        row.performClick()
+        run.tap(row)
         run.settle()
         assertEquals(R.id.gamesFragment, run.destination)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Games", "Lamp Runner", "Gem Match")))
@@ -71,7 +71,7 @@ class GamesTest {
         val take = (game.supportFragmentManager.findFragmentByTag(GameScoreDialog::class.java.name) as DialogFragment)
             .requireView().findViewById<View>(R.id.btnAd)
         assertEquals(View.VISIBLE, take.visibility)
-        take.performClick()
+        run.tap(take)
         run.settle()
         assertEquals(10, run.backend.user(phone)!!.coins)
         assertTrue(run.backend.transactions.any { it.title == "Game: Lamp Runner" && it.amount == 10 })

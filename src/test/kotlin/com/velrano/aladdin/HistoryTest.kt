@@ -44,7 +44,7 @@ class HistoryTest {
     }
 
     private fun selectTab(index: Int) {
-        run.activity.findViewById<TabLayout>(R.id.tlHistory).getTabAt(index)!!.view.performClick()
+        run.tap(run.activity.findViewById<TabLayout>(R.id.tlHistory).getTabAt(index)!!.view)
         run.settle()
     }
 

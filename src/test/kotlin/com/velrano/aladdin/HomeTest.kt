@@ -128,7 +128,7 @@ class BannersTest {
         pager.setCurrentItem(index, false)
         run.settle()
         val list = pager.getChildAt(0) as RecyclerView
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        run.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         run.settle()
     }
 
@@ -206,7 +206,7 @@ class LampTest {
     fun aRubTakesTheFreeStepAndTheNextRubAsksThePaidOnesPrice() {
         start()
         run.backend.user(phone)!!.subscribed = true
-        run.homeFragment().binding.contentMain.bonusTypeTabLayout.getTabAt(0)!!.view.performClick()
+        run.tap(run.homeFragment().binding.contentMain.bonusTypeTabLayout.getTabAt(0)!!.view)
         run.settle()
         rub()
         run.waitFor(20_000) { run.dialog<SuccessBottomDialog>() != null }

@@ -30,8 +30,7 @@ fun AppRun.messageTexts(): List<String> =
 /** Taps the row of a list that shows the text. */
 fun AppRun.tapRow(list: Int, text: String) {
     val rows = activity.findViewById<RecyclerView>(list)
-    (0 until rows.childCount).map { rows.getChildAt(it) }.first { text in texts(it) }.performClick()
-    settle()
+    tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { text in texts(it) })
 }
 
 fun AppRun.drawScreen(name: String, view: View = activity.window.decorView) {

@@ -53,14 +53,8 @@ class MarketTest {
             host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         }.filterIsInstance<ShoppingFragment>().first()
         val policy = shop.childFragmentManager.findFragmentByTag(TermOfPolicyDialog::class.java.name) as DialogFragment
-        tap(policy.requireView().findViewById(R.id.btnAgree))
+        run.tap(policy.requireView().findViewById(R.id.btnAgree))
         return shop
-    }
-
-    /** Clicks a view; an AladdinButton takes its clicks on its inner btnAction. */
-    private fun tap(view: View) {
-        (view.findViewById<View>(R.id.btnAction) ?: view).performClick()
-        run.settle()
     }
 
     private fun current(): Fragment =
@@ -91,18 +85,18 @@ class MarketTest {
         run.settle()
         assertEquals(market.products.size, grid.adapter!!.itemCount)
 
-        tap(shop.requireView().findViewById(R.id.filter))
+        run.tap(shop.requireView().findViewById(R.id.filter))
         val filter = shop.childFragmentManager.findFragmentByTag(FilterBottomDialog::class.java.name) as DialogFragment
-        filter.requireView().findViewById<View>(R.id.sms_check_box).performClick()
-        tap(filter.requireView().findViewById(R.id.apply))
+        run.tap(filter.requireView().findViewById(R.id.sms_check_box))
+        run.tap(filter.requireView().findViewById(R.id.apply))
         assertEquals(listOf("100 SMS", "500 SMS"), (0 until grid.childCount).map {
             grid.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString()
         })
 
-        tap(row(grid, "100 SMS").findViewById(R.id.btnAction))
+        run.tap(row(grid, "100 SMS").findViewById(R.id.btnAction))
         // The confirm dialog spans most of the screen, so its words show whole.
         assertTrue(dialog(shop).rootView.width > 0.9 * run.activity.window.decorView.width)
-        tap(dialog(shop).findViewById(R.id.btnOrange))
+        run.tap(dialog(shop).findViewById(R.id.btnOrange))
         assertEquals(70, user.coins)
         assertTrue(run.texts(dialog(shop)).any { "100 SMS" in it })
     }
@@ -111,8 +105,8 @@ class MarketTest {
     fun activatingWithoutEnoughCoinsShowsTheErrorAndKeepsTheBalance() {
         val shop = openShop(coins = 50)
         val grid = list(shop.requireView(), R.id.rvPrizes)
-        tap(row(grid, "Internet 1 GB").findViewById(R.id.btnAction))
-        tap(dialog(shop).findViewById(R.id.btnOrange))
+        run.tap(row(grid, "Internet 1 GB").findViewById(R.id.btnAction))
+        run.tap(dialog(shop).findViewById(R.id.btnOrange))
         assertEquals(50, user.coins)
         assertTrue(run.texts(dialog(shop)).any { "Not enough coins" in it })
     }
@@ -121,7 +115,7 @@ class MarketTest {
     fun productPageAddsToTheBasketAndOpensIt() {
         val shop = openShop(coins = 0)
         run.type(R.id.search_edit_text, "Power")
-        tap(row(list(shop.requireView(), R.id.rvPrizes), "Power bank"))
+        run.tap(row(list(shop.requireView(), R.id.rvPrizes), "Power bank"))
         assertEquals(R.id.productPageFragment, run.destination)
         assertTrue("Power bank" in run.texts())
 
@@ -140,16 +134,16 @@ class MarketTest {
         run.click(R.id.flCart)
         assertEquals(R.id.basketFragment, run.destination)
         val lines = list(current().requireView(), R.id.rvCartItems)
-        tap(row(lines, "Headphones").findViewById(R.id.flPlus))
-        tap(row(lines, "Phone case").findViewById(R.id.flMinus))
+        run.tap(row(lines, "Headphones").findViewById(R.id.flPlus))
+        run.tap(row(lines, "Phone case").findViewById(R.id.flMinus))
         assertEquals(listOf(2, 1), market.basket.map { it.quantity })
         // 2 x 900 + 1 x 200, both lines chosen.
         assertEquals("2000", current().requireView().findViewById<TextView>(R.id.tvTotal).text.toString())
 
-        tap(row(lines, "Phone case").findViewById(R.id.flMinus))
+        run.tap(row(lines, "Phone case").findViewById(R.id.flMinus))
         assertEquals(listOf("10"), market.basket.map { it.product.id })
         run.click(R.id.ivDelete)
-        tap(dialog(current()).findViewById(R.id.btnGrayRedText))
+        run.tap(dialog(current()).findViewById(R.id.btnGrayRedText))
         assertTrue(market.basket.isEmpty())
     }
 
@@ -168,9 +162,9 @@ class MarketTest {
         assertEquals("", run.activity.findViewById<TextView>(R.id.tvSelectRegion).error?.toString())
         assertTrue(market.addresses.isEmpty())
         run.click(R.id.llRegion)
-        tap(row(list(locationSheet().requireView(), R.id.rvRegions), "Tashkent").findViewById(R.id.btnSurvey))
+        run.tap(row(list(locationSheet().requireView(), R.id.rvRegions), "Tashkent").findViewById(R.id.btnSurvey))
         run.click(R.id.llCity)
-        tap(row(list(locationSheet().requireView(), R.id.rvRegions), "Yunusabad").findViewById(R.id.btnSurvey))
+        run.tap(row(list(locationSheet().requireView(), R.id.rvRegions), "Yunusabad").findViewById(R.id.btnSurvey))
         run.type(R.id.etAddress, "Amir Temur 1")
         run.click(R.id.btnApprove)
         assertEquals(R.id.orderingFragment, run.destination)
@@ -192,8 +186,8 @@ class MarketTest {
         assertEquals(2048, market.clients.single().passport.bytes.size)
 
         val page = current().requireView()
-        tap(row(list(page, R.id.rcAddress), "Amir Temur 1"))
-        tap(row(list(page, R.id.rcClient), "Ali"))
+        run.tap(row(list(page, R.id.rcAddress), "Amir Temur 1"))
+        run.tap(row(list(page, R.id.rcClient), "Ali"))
         // 900 for the headphones and 20 for delivery in Yunusabad.
         assertEquals("920", page.findViewById<TextView>(R.id.tvTotalCoins).text.toString())
         run.click(R.id.btnApprove)
@@ -260,7 +254,7 @@ class MarketTest {
         run.settle()
         assertEquals(listOf("cancelled", "delivered", "delivered"), states(ordersPage(1)).sorted())
 
-        tap(list(ordersPage(0).requireView(), R.id.rcOrders).getChildAt(0))
+        run.tap(list(ordersPage(0).requireView(), R.id.rcOrders).getChildAt(0))
         val details = ordersPage(0).childFragmentManager.findFragmentByTag("OrderDetailsBottomSheet") as DialogFragment
         assertTrue(run.texts(details.requireView()).any { "Navoi 5" in it })
     }
@@ -270,7 +264,7 @@ class MarketTest {
         run.activity.supportFragmentManager.findFragmentByTag("f$index") as OrdersPageFragment
 
     private fun ordersTab(index: Int) {
-        run.activity.findViewById<TabLayout>(R.id.tlOrders).getTabAt(index)!!.view.performClick()
+        run.tap(run.activity.findViewById<TabLayout>(R.id.tlOrders).getTabAt(index)!!.view)
         run.settle()
     }
 
@@ -282,13 +276,13 @@ class MarketTest {
         val shop = openShop(coins = 0)
         run.type(R.id.search_edit_text, "Power")
         val grid = list(shop.requireView(), R.id.rvPrizes)
-        tap(row(grid, "Power bank").findViewById(R.id.plus))
-        tap(row(grid, "Power bank").findViewById(R.id.plus))
+        run.tap(row(grid, "Power bank").findViewById(R.id.plus))
+        run.tap(row(grid, "Power bank").findViewById(R.id.plus))
         assertEquals(listOf(2), market.basket.map { it.quantity })
         assertEquals("2", row(grid, "Power bank").findViewById<TextView>(R.id.count).text.toString())
         assertTrue(shop.requireView().findViewById<View>(R.id.basketIndicator).isShown)
-        tap(row(grid, "Power bank").findViewById(R.id.minus))
-        tap(row(grid, "Power bank").findViewById(R.id.minus))
+        run.tap(row(grid, "Power bank").findViewById(R.id.minus))
+        run.tap(row(grid, "Power bank").findViewById(R.id.minus))
         assertTrue(market.basket.isEmpty())
         assertFalse(shop.requireView().findViewById<View>(R.id.basketIndicator).isShown)
     }

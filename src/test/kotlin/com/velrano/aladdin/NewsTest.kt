@@ -64,11 +64,11 @@ class NewsTest {
         assertTrue("Each friend who joins with your code brings you coins." in run.texts(page))
 
         // A second tap on the chosen reaction sends nothing; the other one replaces it.
-        repeat(2) { page.findViewById<View>(R.id.btnLike).performClick(); run.settle() }
+        repeat(2) { run.tap(page.findViewById(R.id.btnLike)) }
         assertEquals(mapOf(me to "like"), item.reactions)
         assertEquals(1, run.backend.requests().count { it.path == "/gtw/v2/news/reaction" })
         assertEquals("1", page.findViewById<TextView>(R.id.tvLikesNo).text.toString())
-        page.findViewById<View>(R.id.btnDislike).performClick()
+        run.tap(page.findViewById(R.id.btnDislike))
         run.settle()
         assertEquals(mapOf(me to "dislike"), item.reactions)
         assertEquals("0" to "1", page.findViewById<TextView>(R.id.tvLikesNo).text.toString() to
@@ -92,7 +92,7 @@ class NewsTest {
     }
 
     private fun newsTab() {
-        run.activity.findViewById<TabLayout>(R.id.tlNotifications).getTabAt(1)!!.view.performClick()
+        run.tap(run.activity.findViewById<TabLayout>(R.id.tlNotifications).getTabAt(1)!!.view)
         run.settle()
     }
 

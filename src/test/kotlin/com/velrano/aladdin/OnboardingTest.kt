@@ -36,7 +36,7 @@ class OnboardingTest {
         assertFalse(continueButton.isEnabled)
         val list = run.activity.findViewById<RecyclerView>(R.id.rvResource)
         assertEquals(3, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         run.settle()
         assertTrue(continueButton.isEnabled)
         run.click(R.id.btnContinue)
@@ -47,7 +47,7 @@ class OnboardingTest {
         repeat(3) { index ->
             titles += page().findViewById<android.widget.TextView>(R.id.tutorialTitleTextView).text.toString()
             val button = if (index == 1) R.id.later else R.id.tutorialNextButton
-            page().findViewById<android.view.View>(button).let { it.findViewById<android.view.View>(R.id.btnAction) ?: it }.performClick()
+            run.tap(page().findViewById(button))
             run.settle()
         }
         assertEquals(3, titles.distinct().size)

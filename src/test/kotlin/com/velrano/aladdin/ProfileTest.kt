@@ -110,7 +110,7 @@ class ProfileTest {
         run.click(R.id.editTextYearOfBirth)
         val picker = run.dialog<TimePickerDialogFragment>()!!.dialog as DatePickerDialog
         picker.updateDate(2000, 4, 17)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        run.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         run.settle()
         assertEquals("2000-05-17", text(R.id.editTextYearOfBirth))
         run.click(R.id.rbWoman)
@@ -123,7 +123,7 @@ class ProfileTest {
         val avatars = run.dialog<AvatarBottomDialog>()!!
         val list = avatars.requireView().findViewById<RecyclerView>(R.id.rcAvatars)
         assertEquals(4, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivAvatar).performClick()
+        run.tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ivAvatar))
         run.clickIn(avatars, R.id.btnInstall)
         run.drawScreen("profile-edit")
 

@@ -54,7 +54,7 @@ class ReferralTest {
         // Only twelve-digit numbers go to the backend.
         assertFalse(run.backend.requests().any { it.path.endsWith("validatePhones") && "15551234567" in it.body })
 
-        list.getChildAt(0).findViewById<View>(R.id.buttonInvite).performClick()
+        run.tap(list.getChildAt(0).findViewById(R.id.buttonInvite))
         run.settle()
         assertEquals(listOf(998901112233L), referral.texts.map { it.phone })
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.ticket).isShown)
@@ -92,7 +92,7 @@ class ReferralTest {
         assertTrue(shown.containsAll(listOf("Aziz", Referral.linkOf(me), "Ali")))
         assertEquals("1", run.activity.findViewById<TextView>(R.id.tvNumReferrals).text.toString())
 
-        run.activity.findViewById<RecyclerView>(R.id.rvContacts).getChildAt(0).findViewById<View>(R.id.invite).performClick()
+        run.tap(run.activity.findViewById<RecyclerView>(R.id.rvContacts).getChildAt(0).findViewById(R.id.invite))
         run.settle()
         assertEquals(listOf(me.id to 998901112233L), referral.texts.map { it.senderId to it.phone })
 

@@ -52,10 +52,10 @@ class ReminderAndUpdateTest {
 
         // The first story's bar fills once the next one is shown, and empties again on the way back.
         val bar = { index: Int -> run.activity.findViewById<android.view.ViewGroup>(R.id.progressContainer).getChildAt(index) as LinearProgressIndicator }
-        next.performClick()
+        run.tap(next)
         run.settle()
         assertEquals(bar(0).max, bar(0).progress)
-        previous.performClick()
+        run.tap(previous)
         run.settle()
         assertTrue(bar(0).progress < bar(0).max)
 

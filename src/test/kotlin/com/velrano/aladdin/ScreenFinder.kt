@@ -17,16 +17,14 @@ fun fragments(manager: FragmentManager): List<Fragment> =
 
 /** Taps a view of a dialog or sheet, as run.click does on the screen. */
 fun AppRun.clickIn(fragment: Fragment, id: Int) {
-    fragment.requireView().findViewById<View>(id).let { it.findViewById<View>(R.id.btnAction) ?: it }.performClick()
-    settle()
+    tap(fragment.requireView().findViewById(id))
 }
 
 /** Taps the row (a list item or a tappable layout) that shows the text. */
 fun AppRun.clickRow(root: View, text: String) {
     var view: View = root.findText(text) ?: error("No \"$text\" on screen")
     while (view.parent !is RecyclerView && !view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-    settle()
+    tap(view)
 }
 
 fun View.findText(text: String): View? = when {

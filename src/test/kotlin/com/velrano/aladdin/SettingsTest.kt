@@ -61,7 +61,7 @@ class SettingsTest {
         assertTrue(run.texts().contains("Classic"))
         val sound = run.activity.findViewById<SwitchCompat>(R.id.setting_voice_switch)
         val had = AppPreferences.hasSound
-        sound.performClick()
+        run.tap(sound)
         assertEquals(!had, AppPreferences.hasSound)
 
         run.click(R.id.llInterface)

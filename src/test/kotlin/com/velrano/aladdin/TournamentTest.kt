@@ -40,8 +40,7 @@ class TournamentTest {
     private fun tap(text: String) {
         var view = viewWithText(text) ?: error("No \"$text\" on screen: ${run.texts()}")
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        run.settle()
+        run.tap(view)
     }
 
     private fun openPrizeFund() {
