@@ -32,14 +32,6 @@ import uz.fitgroup.data.local.AppPreferences
 
 private fun DialogFragment.find(id: Int): View = requireDialog().findViewById(id)
 
-private fun RecyclerView.texts(position: Int): List<String> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, 4000)
-    val item = findViewHolderForAdapterPosition(position)!!.itemView
-    return if (item is TextView) listOf(item.text.toString())
-    else (item as android.view.ViewGroup).let { group -> (0 until group.childCount).mapNotNull { (group.getChildAt(it) as? TextView)?.text?.toString() } }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class DailyStreakTest {
     private val run = AppRun()
@@ -108,7 +100,6 @@ class FlashTest {
 
     /** Taps the gift at a position of the constructor. */
     private fun RecyclerView.pick(position: Int) {
-        texts(position)
         run.tap(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
@@ -150,8 +141,16 @@ class FlashTest {
         assertFalse(complete.isEnabled)
         assertEquals("Select at least 2", complete.text.toString())
         // Another internet gift is disabled while one is chosen.
-        list.texts(1)
         assertFalse(list.findViewHolderForAdapterPosition(1)!!.itemView.isEnabled)
+
+        // The chosen gift's card in the package takes it out again and frees its collection.
+        val selector = run.screen().requireView().findViewById<View>(R.id.container)
+        val chosen = listOf(R.id.gift1, R.id.gift2, R.id.gift3, R.id.gift4, R.id.gift5, R.id.gift6)
+            .map { selector.findViewById<View>(it) }.single { run.texts(it).isNotEmpty() }
+        run.tap(chosen)
+        assertTrue(listOf(R.id.gift1, R.id.gift2, R.id.gift3, R.id.gift4, R.id.gift5, R.id.gift6)
+            .all { run.texts(selector.findViewById(it)).isEmpty() })
+        assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.isEnabled)
     }
 
     private fun swipe(indicator: View) {
@@ -205,7 +204,6 @@ class SpecialBonusTest {
         run.click(R.id.btnBonus)
         val levels = run.activity.findViewById<RecyclerView>(R.id.rvLevels)
         run.waitFor { (levels.adapter?.itemCount ?: 0) > 0 }
-        levels.texts(2)
         // The third level needs 600 coins.
         run.tap(levels.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.mcLevel))
         assertFalse(run.activity.findViewById<View>(R.id.btnTakePrize).isEnabled)

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrano.aladdin.ui.alert_dialog.IdentificationAlertModal
 import com.velrano.aladdin.ui.home.BannerAdapter
 import com.velrano.aladdin.ui.dialogs.SuccessBottomDialog
+import com.velrano.aladdin.ui.guides.GuidesBottomDialog
 import com.velrano.aladdin.ui.home.HomeFragment
 import com.velrano.aladdin.ui.home.bonus.PremiumTypeBonusBottomDialog
 import com.velrano.aladdin.ui.home.bonus.ValidateUseChanceDialog
@@ -32,6 +33,7 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,8 +56,23 @@ class MainShellTest {
     fun stop() = run.stop()
 
     @Test
-    fun tabsCarryTheirWordsAndOpenTheirScreens() {
+    fun theHomesButtonsAndTheTabsOpenTheirScreens() {
         run.startSignedIn()
+        // A first visit's guide covers the home until its button closes it.
+        run.waitFor { run.fragment<GuidesBottomDialog>() != null }
+        run.settle()
+        run.clickIn(run.fragment<GuidesBottomDialog>()!!, R.id.btnUnderstood)
+        assertNull(run.fragment<GuidesBottomDialog>())
+        assertTrue(run.texts().toString(), run.texts().any { it.startsWith("Rubs left: ") })
+        run.click(R.id.btnNotification)
+        assertEquals(R.id.newsAndNotificationsFragment, run.destination)
+        run.navController.popBackStack()
+        run.settle()
+        run.click(R.id.lighting)
+        assertEquals(R.id.flashFragment, run.destination)
+        run.navController.popBackStack()
+        run.settle()
+
         assertTrue(run.texts().containsAll(listOf("Home", "Market", "Roadmap", "History", "Profile")))
         val main = run.mainFragment()
 
@@ -126,8 +143,9 @@ class BannersTest {
         val pager = home.binding.contentMain.banner.rvBanner
         val index = (pager.adapter as BannerAdapter).currentList.indexOfFirst { it.value == value }
         pager.setCurrentItem(index, false)
-        run.settle()
+        // Tapped as soon as it shows, before the carousel moves on by itself.
         val list = pager.getChildAt(0) as RecyclerView
+        run.waitFor { list.findViewHolderForAdapterPosition(index) != null }
         run.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
         run.settle()
     }
@@ -214,6 +232,7 @@ class LampTest {
 
         rub()
         run.waitFor(20_000) { run.dialog<ValidateUseChanceDialog>() != null }
+        run.settle()
         assertTrue(run.dialogTexts().containsAll(listOf("Step 2", "500 soum")))
         // The carrier charges a paid step to the phone, and here that charge never goes through.
         run.clickIn(run.dialog<ValidateUseChanceDialog>()!!, R.id.apply)

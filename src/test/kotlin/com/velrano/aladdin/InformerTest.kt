@@ -55,7 +55,6 @@ class InformerTest {
     @Test
     fun earnButtonShowsTasksAndAwardsAndTasksRoute() {
         openInformer()
-        run.drawScreen("informer")
         val shown = run.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Earning coins", "Watch an ad", "Play games", "Invite friends")))
         // The awards each task pays.

@@ -77,7 +77,6 @@ class SurveyTest {
     @Test
     fun voteTaskSurveyIsAnsweredOnceAndPaysItsCoins() {
         openFromInformer()
-        run.drawScreen("survey")
         assertEquals("How often do you use the app?", run.activity.findViewById<TextView>(R.id.tvQuestions).text.toString())
         // Next waits for an answer.
         assertFalse(run.activity.findViewById<AladdinButton>(R.id.btnNext).isEnabled)

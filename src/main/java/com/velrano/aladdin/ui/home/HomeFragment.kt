@@ -448,6 +448,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
         // Visibility is read from the current state value, not from the emitted item.
         viewModel.uiState.collectLatestWithLifecycle(Lifecycle.State.RESUMED) {
+            binding.contentMain.tvRubCounter.text = getString(R.string.RubsLeft, viewModel.uiState.value.actionBonusStepsCount)
             binding.contentMain.tvRubCounter.visibility =
                 if ((viewModel.uiState.value).isBonusCountVisible) View.VISIBLE
                 else View.GONE
