@@ -1,12 +1,14 @@
 package com.velrano.aladdin
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
 import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
+import com.velrano.aladdin.utils.view.button.AladdinButton
 
 // Dialogs and bottom sheets show in windows of their own: tests reach their views through the
 // fragment managers that hold them.
@@ -26,6 +28,13 @@ fun AppRun.dialogTexts(): List<String> = dialogs().flatMap { texts(it.dialog!!.w
 /** Clicks a view of a dialog; an AladdinButton takes its clicks on its inner btnAction. */
 fun AppRun.clickIn(dialog: DialogFragment, id: Int) {
     tap(dialog.dialog!!.findViewById(id))
+}
+
+/** The word on each button a dialog shows, blank where a shown button has none. */
+fun AppRun.buttonWords(dialog: DialogFragment): List<String> {
+    fun shown(view: View): List<View> = if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+    return shown(dialog.requireView()).filterIsInstance<AladdinButton>().map { texts(it).joinToString(" ") }
 }
 
 fun AppRun.typeIn(dialog: DialogFragment, id: Int, text: String) {

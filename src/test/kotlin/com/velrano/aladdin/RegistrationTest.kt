@@ -6,6 +6,7 @@ import android.view.View
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.velrano.aladdin.ui.dialogs.AladdinDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +55,9 @@ class RegistrationTest {
         run.type(R.id.editTextCodeConfirm, wrong)
         run.click(R.id.btnCodeConfirmNext)
         assertTrue(run.dialogTexts().contains("The verification code is wrong."))
+        // The error shows its one button, with its word.
+        val message = run.dialog<AladdinDialog>()!!
+        assertEquals(listOf("OK"), run.buttonWords(message))
         assertEquals(R.id.verificationFragment, run.destination)
         assertFalse(AppPreferences.isDeviceRegistered)
     }

@@ -98,6 +98,7 @@ class ReminderAndUpdateTest {
         MainActivity::class.java.getDeclaredMethod("updateWithoutPlayMarket")
             .apply { isAccessible = true }.invoke(run.activity)
         run.waitFor { run.dialog<UpdateAppWithoutPlayMarketBottomDialogSheet>() != null }
+        run.settle()
         assertEquals(0, downloads())
         assertNull(shadowOf(context).peekNextStartedActivity())
 
