@@ -1,12 +1,9 @@
 package com.velrano.aladdin
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import okhttp3.OkHttpClient
@@ -77,11 +74,6 @@ class HistoryTest {
         assertTrue(run.texts().containsAll(listOf("Level 2", "Headphones")))
         val levels = run.activity.findViewById<RecyclerView>(R.id.rvPrizesList)
         assertTrue(levels.childCount > 0 && levels.getChildAt(0).height > 0)
-
-        val screen = run.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
-        screen.draw(Canvas(bitmap))
-        File("target/history.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test

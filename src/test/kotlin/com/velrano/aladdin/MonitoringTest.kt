@@ -25,7 +25,6 @@ class MonitoringTest {
 
         run.click(R.id.btnMonitoring)
         assertEquals(R.id.monitoringFragment, run.destination)
-        run.drawScreen("monitoring")
         val all = run.texts()
         // Newest first; totals: 80 earned, 20 spent.
         assertTrue(all.toString(), all.containsAll(listOf("Internet 1 GB", "Watched ad", "20 FitCoin", "+30 FitCoin", "+80 FitCoin")))

@@ -64,7 +64,6 @@ class ProfileTest {
         run.backend.addCoins(user, 120, "Welcome coins")
         run.startSignedIn(phone)
         openProfile()
-        run.drawScreen("profile")
         val shown = run.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("User", "ID: ${user.id}", "120", "Edit profile")))
 
@@ -125,7 +124,6 @@ class ProfileTest {
         assertEquals(4, list.adapter!!.itemCount)
         run.tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ivAvatar))
         run.clickIn(avatars, R.id.btnInstall)
-        run.drawScreen("profile-edit")
 
         run.click(R.id.btnConfirm)
         val user = run.backend.user(phone)!!
@@ -188,7 +186,6 @@ class ProfileTest {
         val dialog = run.dialog<SocialNetworkDialog>()!!
         val shown = run.dialogTexts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Our channel", "Our bot", "Instagram", "TikTok", "Facebook")))
-        run.drawScreen("socials", dialog.dialog!!.window!!.decorView)
 
         run.clickText("Instagram", dialog.dialog!!.window!!.decorView)
         val opened = shadowOf(run.activity).nextStartedActivity

@@ -1,7 +1,5 @@
 package com.velrano.aladdin
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +7,6 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +55,6 @@ class TournamentTest {
         run.waitFor { "Smartphone" in run.texts() }
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Prize fund", "Winter tournament", "Autumn tournament", "Smartphone", "Headphones", "Super tournament")))
-
-        val screen = run.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
-        screen.draw(Canvas(bitmap))
-        File("target/prize-fund.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         tap("Smartphone")
         assertEquals(R.id.tournamentPrizeFragment, run.destination)
@@ -123,5 +115,7 @@ class TournamentTest {
         val rating = run.activity.findViewById<RecyclerView>(R.id.rvRating)
         run.waitFor { rating.childCount > 0 }
         assertTrue(rating.childCount > 0)
+        run.click(R.id.cardShowAllParticipants)
+        assertEquals(R.id.allRatingsFragment, run.destination)
     }
 }
