@@ -1,5 +1,6 @@
 package com.velrano.aladdin
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -109,6 +110,12 @@ class TournamentTest {
         val list = run.activity.findViewById<RecyclerView>(R.id.rvTournament)
         run.waitFor { list.childCount > 0 }
         assertTrue(list.childCount > 0)
+        // The task list shows a whole row: the task's name is not cut.
+        val tasks = run.activity.findViewById<RecyclerView>(R.id.rvTasks)
+        run.waitFor { tasks.childCount > 0 }
+        val name = tasks.getChildAt(0).findViewById<TextView>(R.id.tvTasks)
+        val shown = Rect().also { name.getGlobalVisibleRect(it) }
+        assertEquals(name.text.toString(), name.height, shown.height())
 
         run.click(R.id.btnRating)
         assertEquals(R.id.ratingFragment, run.destination)
