@@ -114,7 +114,6 @@ class ChatTest {
         val row = (0 until list().childCount).map { list().getChildAt(it) }.single { list().getChildViewHolder(it) is ChatAdapter.ClientViewHolder }
         assertTrue(row.findViewById<View>(R.id.file_image).isShown)
         run.tap(row.findViewById(R.id.file_image))
-        run.settle()
         assertTrue(run.dialog<ChatImageViewDialog>() != null)
     }
 

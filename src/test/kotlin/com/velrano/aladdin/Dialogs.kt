@@ -1,8 +1,8 @@
 package com.velrano.aladdin
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -32,9 +32,7 @@ fun AppRun.clickIn(dialog: DialogFragment, id: Int) {
 
 /** The word on each button a dialog shows, blank where a shown button has none. */
 fun AppRun.buttonWords(dialog: DialogFragment): List<String> {
-    fun shown(view: View): List<View> = if (!view.isShown) emptyList()
-        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
-    return shown(dialog.requireView()).filterIsInstance<AladdinButton>().map { texts(it).joinToString(" ") }
+    return dialog.requireView().allViews.filter { it is AladdinButton && it.isShown }.map { texts(it).joinToString(" ") }.toList()
 }
 
 fun AppRun.typeIn(dialog: DialogFragment, id: Int, text: String) {

@@ -39,7 +39,6 @@ class GamesTest {
         var row: View = run.activity.window.decorView.allViews.first { (it as? TextView)?.text?.toString() == "Game portal" }
         while (!row.isClickable) row = row.parent as View
         run.tap(row)
-        run.settle()
         assertEquals(R.id.gamesFragment, run.destination)
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Games", "Lamp Runner", "Gem Match")))
         run.tapRow(R.id.rvGames, "Lamp Runner")
@@ -72,7 +71,6 @@ class GamesTest {
             .requireView().findViewById<View>(R.id.btnAd)
         assertEquals(View.VISIBLE, take.visibility)
         run.tap(take)
-        run.settle()
         assertEquals(10, run.backend.user(phone)!!.coins)
         assertTrue(run.backend.transactions.any { it.title == "Game: Lamp Runner" && it.amount == 10 })
         val reward = game.supportFragmentManager.findFragmentByTag(GameRewardReceivedDialog::class.java.name) as DialogFragment

@@ -42,7 +42,6 @@ class HistoryTest {
 
     private fun selectTab(index: Int) {
         run.tap(run.activity.findViewById<TabLayout>(R.id.tlHistory).getTabAt(index)!!.view)
-        run.settle()
     }
 
     @Test

@@ -147,7 +147,6 @@ class BannersTest {
         val list = pager.getChildAt(0) as RecyclerView
         run.waitFor { list.findViewHolderForAdapterPosition(index) != null }
         run.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
-        run.settle()
     }
 
     @Test
@@ -225,7 +224,6 @@ class LampTest {
         start()
         run.backend.user(phone)!!.subscribed = true
         run.tap(run.homeFragment().binding.contentMain.bonusTypeTabLayout.getTabAt(0)!!.view)
-        run.settle()
         rub()
         run.waitFor(20_000) { run.dialog<SuccessBottomDialog>() != null }
         assertEquals(listOf("Step 1: internet"), run.backend.prizes.map { it.title })

@@ -265,7 +265,6 @@ class MarketTest {
 
     private fun ordersTab(index: Int) {
         run.tap(run.activity.findViewById<TabLayout>(R.id.tlOrders).getTabAt(index)!!.view)
-        run.settle()
     }
 
     private fun states(page: OrdersPageFragment) =

@@ -69,7 +69,6 @@ class NewsTest {
         assertEquals(1, run.backend.requests().count { it.path == "/gtw/v2/news/reaction" })
         assertEquals("1", page.findViewById<TextView>(R.id.tvLikesNo).text.toString())
         run.tap(page.findViewById(R.id.btnDislike))
-        run.settle()
         assertEquals(mapOf(me to "dislike"), item.reactions)
         assertEquals("0" to "1", page.findViewById<TextView>(R.id.tvLikesNo).text.toString() to
             page.findViewById<TextView>(R.id.tvDislikesNo).text.toString())
@@ -93,7 +92,6 @@ class NewsTest {
 
     private fun newsTab() {
         run.tap(run.activity.findViewById<TabLayout>(R.id.tlNotifications).getTabAt(1)!!.view)
-        run.settle()
     }
 
     /** The news page the pager shows. */

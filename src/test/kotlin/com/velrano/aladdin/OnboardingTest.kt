@@ -37,7 +37,6 @@ class OnboardingTest {
         val list = run.activity.findViewById<RecyclerView>(R.id.rvResource)
         assertEquals(3, list.adapter!!.itemCount)
         run.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
-        run.settle()
         assertTrue(continueButton.isEnabled)
         run.click(R.id.btnContinue)
         assertEquals(R.id.onBoardingFragment, run.destination)
@@ -48,7 +47,6 @@ class OnboardingTest {
             titles += page().findViewById<android.widget.TextView>(R.id.tutorialTitleTextView).text.toString()
             val button = if (index == 1) R.id.later else R.id.tutorialNextButton
             run.tap(page().findViewById(button))
-            run.settle()
         }
         assertEquals(3, titles.distinct().size)
         assertEquals(R.id.addFriendsFragment, run.destination)

@@ -110,7 +110,6 @@ class ProfileTest {
         val picker = run.dialog<TimePickerDialogFragment>()!!.dialog as DatePickerDialog
         picker.updateDate(2000, 4, 17)
         run.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
-        run.settle()
         assertEquals("2000-05-17", text(R.id.editTextYearOfBirth))
         run.click(R.id.rbWoman)
 

@@ -55,7 +55,6 @@ class ReferralTest {
         assertFalse(run.backend.requests().any { it.path.endsWith("validatePhones") && "15551234567" in it.body })
 
         run.tap(list.getChildAt(0).findViewById(R.id.buttonInvite))
-        run.settle()
         assertEquals(listOf(998901112233L), referral.texts.map { it.phone })
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.ticket).isShown)
 
@@ -93,7 +92,6 @@ class ReferralTest {
         assertEquals("1", run.activity.findViewById<TextView>(R.id.tvNumReferrals).text.toString())
 
         run.tap(run.activity.findViewById<RecyclerView>(R.id.rvContacts).getChildAt(0).findViewById(R.id.invite))
-        run.settle()
         assertEquals(listOf(me.id to 998901112233L), referral.texts.map { it.senderId to it.phone })
 
         run.click(R.id.inviteFriends)

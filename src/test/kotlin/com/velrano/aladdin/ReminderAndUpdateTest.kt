@@ -53,10 +53,8 @@ class ReminderAndUpdateTest {
         // The first story's bar fills once the next one is shown, and empties again on the way back.
         val bar = { index: Int -> run.activity.findViewById<android.view.ViewGroup>(R.id.progressContainer).getChildAt(index) as LinearProgressIndicator }
         run.tap(next)
-        run.settle()
         assertEquals(bar(0).max, bar(0).progress)
         run.tap(previous)
-        run.settle()
         assertTrue(bar(0).progress < bar(0).max)
 
         run.click(R.id.btnClose)

@@ -1,8 +1,6 @@
 package com.velrano.aladdin
 
 import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -28,22 +26,9 @@ class TournamentTest {
     @After
     fun stop() = run.stop()
 
-    private fun viewWithText(text: String, root: View = run.activity.window.decorView): View? = when {
-        root is TextView && root.text.toString() == text && root.isShown -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(text, root.getChildAt(it)) }
-        else -> null
-    }
-
-    /** Taps the row that shows the text, as a finger on it would. */
-    private fun tap(text: String) {
-        var view = viewWithText(text) ?: error("No \"$text\" on screen: ${run.texts()}")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        run.tap(view)
-    }
-
     private fun openPrizeFund() {
         run.click(R.id.profile_fg)
-        tap(run.activity.getString(R.string.Tournament))
+        run.clickText(run.activity.getString(R.string.Tournament))
     }
 
     @Test
@@ -57,7 +42,7 @@ class TournamentTest {
         val texts = run.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Prize fund", "Winter tournament", "Autumn tournament", "Smartphone", "Headphones", "Super tournament")))
 
-        tap("Smartphone")
+        run.clickText("Smartphone")
         assertEquals(R.id.tournamentPrizeFragment, run.destination)
         assertTrue(run.texts().containsAll(listOf("Smartphone", "A new smartphone for the winner.")))
         run.activity.onBackPressedDispatcher.onBackPressed()
@@ -65,7 +50,7 @@ class TournamentTest {
 
         // The finished tournament shows its winners; the user, who played only in the current one,
         // is added below them with their own place.
-        tap("Autumn tournament")
+        run.clickText("Autumn tournament")
         run.waitFor { "Winners" in run.texts() }
         // The winner's row names their prize.
         assertTrue(run.texts().containsAll(listOf("Winners", "Smartphone")))
@@ -79,7 +64,7 @@ class TournamentTest {
     fun theRatingReloadsWithAFreshSourceOnRefresh() {
         run.startSignedIn(phone)
         openPrizeFund()
-        tap("Autumn tournament")
+        run.clickText("Autumn tournament")
         run.click(R.id.cardShowAllParticipants)
         run.waitFor { run.texts().any { "***" in it } }
         val ratingCalls = { run.backend.requests().count { it.path == "/v1/api/tournament/rating" } }
