@@ -124,7 +124,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
             val intent = navHostFragment.navController.navInflater.inflate(R.navigation.main_navigation)
             intent.setStartDestination(R.id.mainFragment)
             navController.graph = intent
-            navController.navigate(R.id.mainFragment)
+            if (navController.currentDestination?.id != R.id.mainFragment) navController.navigate(R.id.mainFragment)
         }
 
         FacebookSdk.setIsDebugEnabled(BuildConfig.DEBUG)
@@ -201,6 +201,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
                                 // Connection couldn't be established.
                             }
                         }
+                        referrerClient.endConnection()
                     }
 
                     override fun onInstallReferrerServiceDisconnected() {
@@ -241,11 +242,18 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
             // crash if state was already saved.
             val f = supportFragmentManager.findFragmentByTag("no internet")
             if (f != null) (f as DialogFragment).dismissAllowingStateLoss()
-        } else {
+        } else if (supportFragmentManager.findFragmentByTag("no internet") == null) {
             NoInternetConnectionDialog.getInstance().show(
                 supportFragmentManager,
                 "no internet"
             )
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if(getBundleSize(outState) > 1_000_000L) {
+            outState.clear()
         }
     }
 
@@ -389,6 +397,7 @@ class MainActivity : Hilt_MainActivity(), InstallStateUpdatedListener {
         // was never registered throws IllegalArgumentException.
         broadcastReceiver?.let { unregisterReceiver(it) }
         networkChangeReceiver?.let { unregisterReceiver(it) }
+        appUpdateManager?.unregisterListener(this)
         AnalyticsApp.track("app_closed", mapOf("user_id" to AppPreferences.userId))
     }
 

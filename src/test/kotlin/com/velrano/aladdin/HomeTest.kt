@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velrano.aladdin.ui.alert_dialog.IdentificationAlertModal
+import com.velrano.aladdin.ui.base.NoInternetConnectionDialog
 import com.velrano.aladdin.ui.home.BannerAdapter
 import com.velrano.aladdin.ui.dialogs.SuccessBottomDialog
 import com.velrano.aladdin.ui.guides.GuidesBottomDialog
@@ -94,6 +95,25 @@ class MainShellTest {
         assertTrue(run.texts(sales.requireView()).contains("Double packages"))
         assertTrue(shown.any { it is IdentificationAlertModal })
         assertTrue(run.backend.requests().any { it.path == "/gtw/v2/stock/findAll" })
+    }
+
+    @Test
+    fun aNotificationOpensTheMainScreenOnce() {
+        run.startSignedIn(intent = Intent().putExtra("prize", true))
+        assertEquals(R.id.mainFragment, run.destination)
+        assertNull(run.navController.previousBackStackEntry)
+    }
+
+    @Test
+    fun goingOfflineTwiceShowsOneNoInternetDialog() {
+        run.startSignedIn()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        repeat(2) {
+            run.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            run.settle()
+        }
+        assertEquals(1, run.activity.supportFragmentManager.fragments.count { it is NoInternetConnectionDialog })
     }
 
     @Test
