@@ -69,7 +69,7 @@ class UpdateActivityWithoutPlayStore : Hilt_UpdateActivityWithoutPlayStore() {
 
         lifecycleScope.launch {
             updateManager.updateStatusFlow.collectLatest { status ->
-                binding.btnInstallViaLink.manageVisibility(link.isNotEmpty())
+                binding.btnInstallViaLink.manageVisibility(UpdateAppManager.outSourceDownloadUrl.isNotEmpty())
             }
         }
 
