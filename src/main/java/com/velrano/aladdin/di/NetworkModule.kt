@@ -87,6 +87,7 @@ val networkModule = module {
                     }
                 }
             })
+            .addInterceptor(interceptor)
             .retryOnConnectionFailure(true)
             .build()
     }
