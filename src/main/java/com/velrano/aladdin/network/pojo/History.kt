@@ -14,7 +14,7 @@ data class History(
     @Json(name = "created_at")
     val createdAt: String,
 ) {
-    // True when the date part of createdAt lies within the last 84,000,000 ms
+    // True when the date part of createdAt lies within the last 86,400,000 ms
     fun isDateToday(): Boolean {
         val newDate: String = createdAt.split(" ")[0]
         // Parsed in the default time zone as that date's midnight.
@@ -23,7 +23,7 @@ data class History(
         val t2: Date = sdf1.parse(newDate) as Date
         val t1 = System.currentTimeMillis()
         val diff = t1 - t2.time
-        // 84,000,000 ms = 1,400 min = 23 h 20 min after that midnight.
-        return (diff > 0 && diff < 84000000)
+        // 86,400,000 ms = 1,440 min = 24 h after that midnight.
+        return (diff > 0 && diff < 86400000)
     }
 }
