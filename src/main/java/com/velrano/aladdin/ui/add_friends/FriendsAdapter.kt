@@ -33,10 +33,12 @@ class FriendsAdapter : ListAdapter<FriendModel, FriendsAdapter.FriendsAdapterVie
             // The item is looked up at tap time. The callback runs before invited is set. The row
             // is then rebound, which hides the button and shows the ticket.
             binding.buttonInvite.setOnClickListener {
-                getItem(absoluteAdapterPosition)?.let {
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                getItem(position)?.let {
                     onClicked(it)
                     it.invited = true
-                    notifyItemChanged(absoluteAdapterPosition)
+                    notifyItemChanged(position)
                 }
             }
         }
