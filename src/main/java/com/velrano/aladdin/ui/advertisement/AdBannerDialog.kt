@@ -50,7 +50,9 @@ class AdBannerDialog(private val openBanner: (() -> Unit)? = null) : Hilt_AdBann
             dismissAllowingStateLoss()
         }
 
-        viewModel.startCounting()
+        if (viewModel.counterLiveData.value == null) {
+            viewModel.startCounting()
+        }
 
         // Matches the default 15-second countdown; the bar receives 0..14 and is hidden at "0:00".
         binding.progress.max = 15
