@@ -131,9 +131,8 @@ abstract class BaseBottomSheetDialog(private val layoutRes: Int) : BottomSheetDi
             changeLanguageSelected(Language.RU, true, buttonLanguageEn, buttonLanguageRu, buttonLanguageUz)
             dismissAllowingStateLoss()
         }
-        // Marks the saved language without dismissing. This still calls _selectLang and logs the
-        // client_language event, because isClickedItem does not change what changeLanguageSelected
-        // does.
+        // Marks the saved language without dismissing. _selectLang is not called and the
+        // client_language event is not logged, because isClickedItem is false.
         changeLanguageSelected(getCurrentLocale(), isClickedItem = false, buttonLanguageEn, buttonLanguageRu, buttonLanguageUz)
     }
 
@@ -160,8 +159,11 @@ abstract class BaseBottomSheetDialog(private val layoutRes: Int) : BottomSheetDi
             }
         }
 
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        firebaseAnalytics.logEvent("client_language", bundle)
+        if (isClickedItem) {
+            _selectLang?.invoke(bundle.getString("item_name") ?: "")
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+            firebaseAnalytics.logEvent("client_language", bundle)
+        }
 
     }
 
@@ -178,7 +180,6 @@ abstract class BaseBottomSheetDialog(private val layoutRes: Int) : BottomSheetDi
         buttonLanguageEn.isSelected = eng
         buttonLanguageRu.isSelected = rus
         buttonLanguageUz.isSelected = uz
-        _selectLang?.invoke(lang)
     }
 
     private fun getCurrentLocale(): Language {
@@ -275,7 +276,7 @@ abstract class BaseBottomSheetDialog(private val layoutRes: Int) : BottomSheetDi
                 else -> {
                     showDialog(
                         TypeDialogs.Error(
-                            throwable.message.toString()
+                            throwable.message ?: ""
                         )
                     )
                     Log.d("ERROR_LOL", "handleError: "+throwable.message)
