@@ -164,8 +164,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
                 return
             }
             else -> {
-                // A throwable without a message shows the text "null".
-                showDialog(TypeDialogs.Error(throwable.message.toString()))
+                showDialog(TypeDialogs.Error(throwable.message ?: ""))
             }
         }
     }
@@ -436,7 +435,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
     }
 
     fun onClickWithSound() {
-        if (AppPreferences.hasSound && mediaPlayer != null) {
+        if (AppPreferences.hasSound) {
             playAudio(AudioType.BUTTON)
         }
     }
@@ -545,6 +544,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
         adLoading: LiveEvent<Boolean>,
         callBackAd: ((Int) -> Unit)? = null,
     ) {
+        if (!isEnabled) return
         Timber.d((mRewardedAd != null).toString())
         Timber.d(adStep.toString())
         mRewardedAd?.apply {
@@ -563,12 +563,13 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
 
         // This runs right after show() is called. When no ad was loaded, the load above is still
         // in flight and mRewardedAd is null, so no callback is attached on that call.
+        val shownAd = mRewardedAd
         mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
                 // Set the ad reference to null so you don't show the ad a second time.
                 Timber.d("Ad was dismissed.")
-                mRewardedAd = null
+                if (mRewardedAd === shownAd) mRewardedAd = null
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -728,7 +729,6 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
                         // The ad is cleared on show so it cannot be shown again. A replacement
                         // load starts right away.
                         mInterstitialAd = null
-                        callbackAd()
                         loadInterstitialAd()
                     }
                 }
@@ -736,6 +736,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) 
 
             } ?: loadInterstitialAd(
                 callbackAd = callbackAd,
+                onAdLoaded = callbackAd,
             )
         }
     }
