@@ -56,10 +56,15 @@ class BonusAdapter :
     }
 
     class ViewHolder(val binding: ItemHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultNameColors = binding.tvGiftName.textColors
+
         fun bindView(history: History) {
             binding.tvGiftName.text = history.name
             binding.tvGiftGivenDate.text = history.createdAt
-            // Each branch sets only its own views, and a type other than these four sets no icon.
+            binding.tvGiftName.setTextColor(defaultNameColors)
+            binding.tvGiftGivenDate.visible()
+            binding.progressbar.gone()
+            // Shared views are reset above; each branch then sets only its own views, and a type other than these four clears the icon.
             when (history.type) {
                 "sms" -> {
                     binding.ivBonus.setImageResource(R.drawable.ic_sms_history)
@@ -75,6 +80,9 @@ class BonusAdapter :
                 }
                 "internet" -> {
                     binding.ivBonus.setImageResource(R.drawable.ic_internet_history)
+                }
+                else -> {
+                    binding.ivBonus.setImageDrawable(null)
                 }
             }
         }
