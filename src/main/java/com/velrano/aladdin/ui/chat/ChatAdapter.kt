@@ -38,9 +38,8 @@ class ChatAdapter: PagingDataAdapter<MessageUIModel, ChatAdapter.ChatViewHolder>
     }
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
-        // A null item is a paging placeholder. It is not bound, so the holder keeps whatever it
-        // showed before.
-        val item = getItem(position) ?: return
+        // A null item is a paging placeholder. Its holder is cleared so it shows no earlier row.
+        val item = getItem(position) ?: return (holder as? DateViewHolder)?.clear() ?: Unit
         holder.bind(item)
     }
 
@@ -156,6 +155,10 @@ class ChatAdapter: PagingDataAdapter<MessageUIModel, ChatAdapter.ChatViewHolder>
             if (item !is MessageDateUIModel)
                 return
             binding.date.text = item.date
+        }
+
+        fun clear() {
+            binding.date.text = ""
         }
     }
 
