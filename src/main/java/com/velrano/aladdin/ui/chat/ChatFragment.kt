@@ -390,17 +390,18 @@ class ChatFragment : Hilt_ChatFragment<FragmentChatBinding>(FragmentChatBinding:
                 outputFile = File(requireContext().cacheDir, File(fileName!!).name)
 
                 // Overwrites any earlier cache file with the same name.
-                val outputStream: OutputStream = FileOutputStream(outputFile)
-                val buffer = ByteArray(4 * 1024)
-                var read: Int
-                // read returns -1 at end of stream. Only read bytes are written, because the last
-                // chunk may be shorter than the 4 KiB buffer.
-                while (inputStream.read(buffer).also { read = it } != -1) {
-                    outputStream.write(buffer, 0, read)
+                inputStream.use {
+                    FileOutputStream(outputFile).use { outputStream: OutputStream ->
+                        val buffer = ByteArray(4 * 1024)
+                        var read: Int
+                        // read returns -1 at end of stream. Only read bytes are written, because the last
+                        // chunk may be shorter than the 4 KiB buffer.
+                        while (inputStream.read(buffer).also { read = it } != -1) {
+                            outputStream.write(buffer, 0, read)
+                        }
+                        outputStream.flush()
+                    }
                 }
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
 
                 //upload copied file
                 viewModel.execute(UploadFileMessageAction(outputFile))
