@@ -80,8 +80,8 @@ class AladdinBottomSheetDialog(
                 binding.tvNotificationTitle.text = bottomDialogTypes.title
                 binding.bottomSheetDialogNotification.apply {
                     root.visible()
-                    tvMessage.text = bottomDialogTypes.notificationModel.title
-                    tvTitle.text = bottomDialogTypes.notificationModel.description
+                    tvMessage.text = bottomDialogTypes.notificationModel.description
+                    tvTitle.text = bottomDialogTypes.notificationModel.title
                 }
             }
 
