@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.webkit.ConsoleMessage
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
+import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -99,8 +100,8 @@ class GameWebFragment : BaseFragment<FragmentGameWebBinding>(
             }
         }
 
-        // Back acts only on ACTION_DOWN, so one press navigates once. Returning true for every key
-        // keeps all key events from other handlers.
+        // Back acts only on ACTION_DOWN, so one press navigates once. Only Back is consumed; other
+        // keys reach the WebView.
         webView?.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -115,7 +116,7 @@ class GameWebFragment : BaseFragment<FragmentGameWebBinding>(
                     }
                 }
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         }
 
         webView?.webChromeClient = object : WebChromeClient() {
@@ -211,6 +212,7 @@ class GameWebFragment : BaseFragment<FragmentGameWebBinding>(
 
     inner class MyJavascriptBridge {
 
+        @JavascriptInterface
         fun popUp() {
             // Each call flips the flag, so it only reflects how many times the page has called
             // popUp.
