@@ -59,11 +59,11 @@ class GuidesBottomDialog() :
         val animatorSet = AnimatorSet()
         animatorSet.playSequentially(moveRight, moveBackToOriginal)
         animatorSet.addListener(object : AnimatorListenerAdapter() {
-            // Restarting on end makes the three-second cycle repeat for as long as the animator
-            // keeps running.
+            // Restarting on end makes the three-second cycle repeat for as long as the text stays
+            // attached to the window.
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
                 super.onAnimationEnd(animation)
-                animatorSet.start()
+                if (isAttachedToWindow) animatorSet.start()
             }
         })
         animatorSet.start()
