@@ -22,7 +22,7 @@ class HistoryActiveAdapter :
         private const val PAYNET_TYPE = "paynet"
 
         /**
-         * Rows are matched across page updates by id alone.
+         * Rows are matched across page updates by id, and rebound when any field differs.
          */
         val HISTORY_COMPARATOR = object : DiffUtil.ItemCallback<HistoryModel>() {
             override fun areItemsTheSame(oldItem: HistoryModel, newItem: HistoryModel): Boolean {
@@ -30,7 +30,7 @@ class HistoryActiveAdapter :
             }
 
             override fun areContentsTheSame(oldItem: HistoryModel, newItem: HistoryModel): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
 
         }
