@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentActiveBonusesBinding
@@ -12,6 +13,7 @@ import com.velrano.aladdin.ui.base.PagingLoadStateAdapter
 import com.velrano.aladdin.ui.history.HistoryViewModel
 import com.velrano.aladdin.ui.history.adapters.HistoryActiveAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.local.AppPreferences
@@ -28,6 +30,9 @@ class ActiveBonusesFragment :
     private val adapter by lazy {
         HistoryActiveAdapter()
     }
+
+    private var submitJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +69,8 @@ class ActiveBonusesFragment :
         viewModel.historyActive.observe(viewLifecycleOwner) { pagingData ->
             binding.spBonus.isRefreshing = false
             // Submit the latest paging data to the adapter
-            viewLifecycleOwner.lifecycleScope.launch {
+            submitJob?.cancel()
+            submitJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when newer paging data arrives.
                 pagingData.collectLatest { adapter.submitData(it) }
             }
@@ -74,7 +80,8 @@ class ActiveBonusesFragment :
         }
         singleObservable(viewModel.errorOther, ::handleError)
 
-        adapter.addLoadStateListener {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // Any refresh state other than NotLoading, including an error, hides the list and
             // keeps the shimmer shown.
             val isDataLoaded = it.refresh is LoadState.NotLoading
@@ -88,6 +95,8 @@ class ActiveBonusesFragment :
                 bindingSafe?.notRegisteredUser?.root?.isVisible = adapter.itemCount == 0
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     companion object {
