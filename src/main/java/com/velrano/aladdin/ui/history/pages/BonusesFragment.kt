@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velrano.aladdin.R
@@ -14,6 +15,7 @@ import com.velrano.aladdin.ui.base.PagingLoadStateAdapter
 import com.velrano.aladdin.ui.history.HistoryViewModel
 import com.velrano.aladdin.ui.history.adapters.BonusHistoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import uz.fitgroup.data.local.AppPreferences
@@ -66,11 +68,15 @@ class BonusesFragment :
         BonusHistoryAdapter()
     }
 
+    private var historyJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
 
     override fun onInitUi(isInterstitialAdEnabled: Boolean, isBannerAdEnabled: Boolean) {
         viewModel.historyInactive.observe(viewLifecycleOwner) { data ->
             binding.spBonus.isRefreshing = false
-            lifecycleScope.launch {
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops an unfinished submitData when a newer page arrives.
                 data.collectLatest {
                     adapter.submitData(it)
@@ -91,7 +97,7 @@ class BonusesFragment :
         // A refresh that is loading or has failed keeps the shimmer up and the list hidden. The
         // bindingSafe calls tolerate the listener firing while no view exists, since the adapter
         // lives as long as the fragment.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isLoadComplete = loadState.refresh is LoadState.NotLoading
             bindingSafe?.rvBonusesList?.isVisible = isLoadComplete
             bindingSafe?.shimmerContent?.root?.isVisible = !isLoadComplete
@@ -101,6 +107,9 @@ class BonusesFragment :
                 bindingSafe?.notRegisteredUser?.root?.isVisible = adapter.itemCount == 0
             }
         }
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
     }
 }
