@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.velrano.aladdin.R
@@ -25,6 +27,10 @@ class SpecialPrizeFragment :
     private val viewModel by viewModels<HistoryViewModel>()
 
     private val adapter by lazy { LevelHistoryAdapter() }
+
+    private var historyJob: Job? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +64,8 @@ class SpecialPrizeFragment :
         viewModel.historyLevel.observe(viewLifecycleOwner) {
             // A new paging flow ends the pull-to-refresh spinner, even before any page loads.
             binding.srPrize.isRefreshing = false
-            viewLifecycleOwner.lifecycleScope.launch {
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when the flow emits newer PagingData.
                 it.collectLatest { adapter.submitData(it) }
             }
@@ -72,7 +79,8 @@ class SpecialPrizeFragment :
 
         // Load-state callbacks can arrive when there is no view, so the nullable binding turns
         // those updates into no-ops.
-        adapter.addLoadStateListener {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // Only a settled refresh counts as loaded, so an Error state keeps the shimmer shown
             // and the list hidden, just like Loading.
             val isLoaded = it.refresh is LoadState.NotLoading
@@ -85,6 +93,8 @@ class SpecialPrizeFragment :
                 bindingSafe?.notRegisteredUser?.root?.isVisible = adapter.itemCount == 0
             }
         }
+        adapter.addLoadStateListener(listener)
+        loadStateListener = listener
     }
 
     companion object {
