@@ -72,6 +72,8 @@ class BannerAdapter : ListAdapter<BannerModel, BannerAdapter.ViewHolderActual>(A
                 }else {
                     timer.startCounter(item.sales_start)
                 }
+            } else {
+                timer.gone()
             }
         }
     }
