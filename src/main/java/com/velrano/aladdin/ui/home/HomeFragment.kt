@@ -291,6 +291,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // auto-scroll loop instead of one per emission.
         bannerJob?.cancel()
         // A new mediator is built and attached on each call, after the adapter is set.
+        mediator?.detach()
         mediator = null
         bindingSafe?.contentMain?.banner?.rvBanner?.adapter = bannerAdapter
         if (binding.contentMain.banner.dotIndicator != null && binding.contentMain.banner.rvBanner != null) {
