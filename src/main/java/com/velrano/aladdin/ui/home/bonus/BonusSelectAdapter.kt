@@ -90,6 +90,8 @@ class BonusSelectAdapter(
             // Steps that can be used get a selected or unselected card. Any other step gets a
             // gray, blurred overlay with a status message.
             if (bonus.status.canUse) {
+                binding.blurInfo.gone()
+                binding.bonusStatusInfoContainer.gone()
                 if (bonus.isSelected) {
                     select(binding)
                 } else {
@@ -105,19 +107,24 @@ class BonusSelectAdapter(
                 // The blur is computed once per adapter position and reused on later binds;
                 // doOnPreDraw delays the capture until the card is laid out, so the snapshot has a
                 // real size.
-                if (blurBitmapMap[absoluteAdapterPosition] == null) {
+                val position = absoluteAdapterPosition
+                if (blurBitmapMap[position] == null) {
                     binding.rootLayout.doOnPreDraw {
-                        Blurry.with(binding.context)
-                            .radius(8)
-                            .sampling(1)
-                            .color(Color.parseColor("#66000000"))
-                            .capture(binding.rootLayout)
-                            .getAsync {
-                                // The position is read when the callback runs, not when bind
-                                // started.
-                                blurBitmapMap[absoluteAdapterPosition] = it!!
-                                binding.blurInfo.setImageBitmap(it)
-                            }
+                        if (absoluteAdapterPosition == position) {
+                            Blurry.with(binding.context)
+                                .radius(8)
+                                .sampling(1)
+                                .color(Color.parseColor("#66000000"))
+                                .capture(binding.rootLayout)
+                                .getAsync {
+                                    // The position is read when bind started; the result is
+                                    // dropped if the holder now shows another position.
+                                    if (absoluteAdapterPosition == position) {
+                                        blurBitmapMap[position] = it!!
+                                        binding.blurInfo.setImageBitmap(it)
+                                    }
+                                }
+                        }
                     }
                 } else {
                     binding.blurInfo.setImageBitmap(blurBitmapMap[absoluteAdapterPosition])
