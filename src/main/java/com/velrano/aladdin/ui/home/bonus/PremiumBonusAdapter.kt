@@ -73,6 +73,8 @@ class PremiumBonusAdapter : ListAdapter<BonusStepModel, PremiumBonusAdapter.View
         private val binding: ItemBonusPremiumBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultInfoColors = binding.bonusInfo.textColors
+
         fun bind(bonus: BonusStepModel) {
             binding.tvBonus.text = bonus.name
             binding.price.text = binding.getResources().getString(R.string.sum, bonus.price.toString())
@@ -86,6 +88,7 @@ class PremiumBonusAdapter : ListAdapter<BonusStepModel, PremiumBonusAdapter.View
             binding.smsInfo.text = itemView.context.getString(R.string.until_sms, bonus.info.sms.toString())
             binding.voiceInfo.text = itemView.context.getString(R.string.until_voice, bonus.info.voice.toString())
 
+            binding.bonusInfo.setTextColor(defaultInfoColors)
             when(bonus.status) {
                 BonusStepStatus.NotSubscribe -> {
                     binding.bonusInfo.visible()
@@ -101,12 +104,14 @@ class PremiumBonusAdapter : ListAdapter<BonusStepModel, PremiumBonusAdapter.View
                     binding.bonusInfo.visible()
                     binding.bonusInfo.text = itemView.context.getString(R.string.NotEnoughAmount)
                 }
-                else -> {}
+                else -> binding.bonusInfo.isVisible = false
             }
 
             // Only statuses with canUse get the selected state and click handling; the others are
             // dimmed and their checkbox disabled.
             if (bonus.status.canUse) {
+                binding.root.alpha = 1f
+                binding.checkBox.isEnabled = true
                 selectable(binding, bonus)
             } else {
                 binding.root.alpha = 0.3f
