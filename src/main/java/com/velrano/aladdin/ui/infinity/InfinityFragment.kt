@@ -3,6 +3,7 @@ package com.velrano.aladdin.ui.infinity
 import com.velrano.aladdin.ui.base.BaseFragment
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -47,17 +48,16 @@ class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
             findNavController().popBackStack()
         }
 
-        // On the first call webView is still null, so these only affect a WebView kept from an
-        // earlier call.
-        webView?.clearCache(true)
-        webView?.clearHistory()
-        webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         webView = WebView(requireActivity().createConfigurationContext(Configuration())).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
         }
+        // Applied to the new WebView before it is added to the container.
+        webView?.clearCache(true)
+        webView?.clearHistory()
+        webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.container.addView(webView)
 
         binding.btnRefresh.setOnClickListener {
@@ -73,6 +73,15 @@ class InfinityFragment : Hilt_InfinityFragment<FragmentInfinityBinding>(
 
         webView?.loadUrl(VIP_URL)
         webView?.settings?.javaScriptEnabled = true
+    }
+
+    override fun onDestroyView() {
+        webView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroyView()
     }
 
     /**
