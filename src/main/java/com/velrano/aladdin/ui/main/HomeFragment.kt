@@ -379,7 +379,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(
             }
 
             binding.contentMain.btnMainDescriptionClose -> {
-                onClickWithSound()
                 binding.contentMain.mainDescriptionConstraintLayout.visibility = View.GONE
                 canRub = true
             }
@@ -841,6 +840,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(
     }
 
     private fun adBannerLogic() {
+        if (::adHomeBanner.isInitialized) adHomeBanner.destroy()
         adHomeBanner = AdView(requireContext())
         adHomeBanner.setAdSize(getAdSize())
         adHomeBanner.setAdUnitId(getString(R.string.AdBannerHome))
