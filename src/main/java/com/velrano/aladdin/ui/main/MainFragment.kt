@@ -217,7 +217,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         scaleUp?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
-                scaleDown?.start()
+                if (isResumed) scaleDown?.start()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -228,7 +228,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding:
         scaleDown?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
-                scaleUp?.start()
+                if (isResumed) scaleUp?.start()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
