@@ -71,6 +71,9 @@ class ProductAdapter :
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.drawable.ic_place_holder)
                         .into(ivPrize)
+                } ?: run {
+                    Glide.with(itemView.context).clear(ivPrize)
+                    ivPrize.setImageResource(R.drawable.ic_place_holder)
                 }
                 logCat("${root.width}width")
                 logCat("${root.height}height")
