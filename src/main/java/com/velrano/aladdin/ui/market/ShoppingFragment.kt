@@ -19,6 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -61,6 +62,11 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
     private var spotlightProductIsEnded: Boolean = false
     private var guidesJob: Job? = null
     private var changeLayout = false
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        val isNotLoading = loadState.refresh is LoadState.NotLoading
+        bindingSafe?.shimmerContent?.root?.isVisible = !isNotLoading
+        bindingSafe?.rvPrizes?.isGone = !isNotLoading
+    }
 
     override fun onResume() {
         super.onResume()
@@ -121,11 +127,8 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
 
         // Any refresh state other than NotLoading, including Error, keeps the shimmer visible and
         // the grid hidden.
-        productAdapter.addLoadStateListener { loadState ->
-            val isNotLoading = loadState.refresh is LoadState.NotLoading
-            bindingSafe?.shimmerContent?.root?.isVisible = !isNotLoading
-            bindingSafe?.rvPrizes?.isGone = !isNotLoading
-        }
+        productAdapter.removeLoadStateListener(loadStateListener)
+        productAdapter.addLoadStateListener(loadStateListener)
 
         binding.btnBalance.setOnClickListener {
             if (findNavController().currentDestination?.id == R.id.mainFragment) findNavController().navigate(
@@ -272,10 +275,8 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
     private fun handleErrors(throwable: Throwable) {
         // The loading overlay is reset before the error dialog, so it does not stay over it.
         viewModel.isLoading.postValue(LoadingState.IDLE)
-        // For other errors, a null message is shown as the text "null", because toString on a null
-        // String? returns that.
         if (throwable is GiftDailyPaymentException) showDialog(TypeDialogs.Error(throwable.message))
-        else showDialog(TypeDialogs.Error(throwable.message.toString()))
+        else showDialog(TypeDialogs.Error(throwable.message ?: ""))
     }
 
     private fun handleLoading(state: LoadingState) {
