@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -43,7 +44,8 @@ class ShoppingViewModel @Inject constructor(
 
     private val _filterState = MutableStateFlow(ShoppingUIState())
     val filterState: StateFlow<ShoppingUIState> = _filterState.asStateFlow()
-    fun reloadProducts() = _filterState.update { it }
+    private val _reloadCount = MutableStateFlow(0)
+    fun reloadProducts() = _reloadCount.update { it + 1 }
 
     fun setFilterName(name: String?) {
         // Debounce: each call cancels the pending one, so only a name left unchanged for 500 ms
@@ -62,9 +64,9 @@ class ShoppingViewModel @Inject constructor(
 
     /**
      * transformLatest cancels the previous product stream whenever the filter state emits a new
-     * value.
+     * value or a reload is requested.
      */
-    val productsPagingData: Flow<PagingData<Product>> = filterState.transformLatest { filterValue->
+    val productsPagingData: Flow<PagingData<Product>> = combine(filterState, _reloadCount) { filter, _ -> filter }.transformLatest { filterValue->
         emitAll(
             marketUseCase.getProducts(filterValue.nameFilter, filterValue.type.map { it.type })
         )
