@@ -70,6 +70,7 @@ class MonitoringAdapter :
                 tvMonitoringTitle.text = item.title
                 tvMonitoringType.text = item.sub_title
                 tvTime.text = item.time
+                ivMonitoring.setImageDrawable(null)
                 // Map keys are unique, so at most one icon is set here.
                 monitoringTypes.filter { item.type == it.key }.forEach {
                     ivMonitoring.setImageResource(it.value)
