@@ -27,6 +27,8 @@ class MonitoringFragment : Hilt_MonitoringFragment<FragmentMonitoringBinding>(Fr
 
     private val adapterCoins by lazy { MonitoringAdapter() }
 
+    private var isLoadStateListenerAdded = false
+
     private val viewModel by viewModels<MonitoringViewModel>()
 
     /**
@@ -85,10 +87,13 @@ class MonitoringFragment : Hilt_MonitoringFragment<FragmentMonitoringBinding>(Fr
         // The adapter lives as long as the fragment, not the view, so this listener can fire with
         // no view; hence the nullable bindingSafe. While refresh is Loading or Error the shimmer
         // stays visible and the list stays hidden.
-        adapterCoins.addLoadStateListener {
-            bindingSafe?.rcCoins?.isVisible = it.refresh is LoadState.NotLoading
-            bindingSafe?.shimmerContent?.root?.isVisible = it.refresh !is LoadState.NotLoading
-            bindingSafe?.noData?.isVisible = adapterCoins.itemCount == 0 && it.refresh is LoadState.NotLoading
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            adapterCoins.addLoadStateListener {
+                bindingSafe?.rcCoins?.isVisible = it.refresh is LoadState.NotLoading
+                bindingSafe?.shimmerContent?.root?.isVisible = it.refresh !is LoadState.NotLoading
+                bindingSafe?.noData?.isVisible = adapterCoins.itemCount == 0 && it.refresh is LoadState.NotLoading
+            }
         }
 
         binding.btnEarningCoins.setOnClickListener {
