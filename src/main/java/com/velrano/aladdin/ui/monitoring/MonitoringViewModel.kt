@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import com.velrano.aladdin.domain.MonitoringUseCase
 import com.velrano.aladdin.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.fitgroup.data.model.monitoring.MonitoringTotal
@@ -20,13 +21,15 @@ class MonitoringViewModel @Inject constructor(
     val monitoringLiveData: LiveData<PagingData<Monitoring>> = _monitoringLiveData
     private val _monitoringTotalLiveData = MutableLiveData<MonitoringTotal>()
     val monitoringTotalLiveData: LiveData<MonitoringTotal> = _monitoringTotalLiveData
+    private var monitoringJob: Job? = null
     fun getMonitoring(
         debit: Boolean? = null
     ) {
-        vmScope.launch {
-            // cachedIn keeps loaded pages in vmScope, so collecting again does not reload.
+        monitoringJob?.cancel()
+        monitoringJob = vmScope.launch {
+            // cachedIn keeps loaded pages in this collection's scope, so collecting again does not reload.
             // collectLatest moves on to the newest PagingData.
-            monitoringUseCase.getMonitoring(debit).cachedIn(vmScope).handleErrors()
+            monitoringUseCase.getMonitoring(debit).cachedIn(this).handleErrors()
                 .collectLatest { _monitoringLiveData.postValue(it) }
         }
     }
