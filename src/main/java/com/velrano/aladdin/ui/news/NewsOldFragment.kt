@@ -50,6 +50,7 @@ class NewsOldFragment :
         binding.rvNews.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.srNews.setOnRefreshListener {
             binding.srNews.isRefreshing = true
+            adapter.refresh()
         }
 
         // The list shows only once the refresh load is NotLoading; while loading or after an error
@@ -71,7 +72,7 @@ class NewsOldFragment :
             // once the view is destroyed.
             viewModel.newsLiveData.observe(viewLifecycleOwner) {
                 binding.srNews.isRefreshing = false
-                adapter.notifyDataSetChanged()
+                adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         } catch (e: Exception) {
 
