@@ -83,10 +83,12 @@ class NewsAdapter : PagingDataAdapter<NewsHolder, RecyclerView.ViewHolder>(COMPA
     }
 
     inner class NewsViewHolder(val binding: ItemNewsBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.root.background
         fun bind(item: NewsModel) {
             item.apply {
                 // These checks run in order and each one overwrites the background, so
                 // isOnlyItemInList wins over last, and last wins over first.
+                binding.root.background = defaultBackground
                 if (item.isFirstItemOnTheDay)
                     binding.root.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_white_top_16dp)
