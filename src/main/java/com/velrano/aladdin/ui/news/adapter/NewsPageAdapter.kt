@@ -55,13 +55,15 @@ class NewsPageAdapter : ListAdapter<NewsModel, NewsPageAdapter.NewsViewHolder>(N
     inner class NewsViewHolder(val binding: ItemNewsPageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
-         * These flags belong to the holder and bind never resets them. After a like tap, further
+         * These flags belong to the holder and each bind resets them. After a like tap, further
          * like taps are ignored until a dislike tap clears the flag, and the reverse holds too.
          */
         private var clickedLike = false
         private var clickedDislike = false
 
         fun bind(newsModel: NewsModel) {
+            clickedLike = false
+            clickedDislike = false
             // The story image is used only when imagePath is null.
             binding.ivImage.load(newsModel.imagePath ?: newsModel.storyImagePath) {
                 listener(
@@ -92,6 +94,8 @@ class NewsPageAdapter : ListAdapter<NewsModel, NewsPageAdapter.NewsViewHolder>(N
             likeCount = newsModel.likes
             dislikeCount = newsModel.dislikes
 
+            binding.ivDislike.clearColorFilter()
+            binding.ivLike.clearColorFilter()
             if (newsModel.myReaction == dislike) {
                 binding.ivDislike.setColorFilter(
                     ContextCompat.getColor(itemView.context, R.color.gnt_red),
