@@ -47,7 +47,7 @@ class NewsFragment :
 
         viewModel.newsLiveData.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch(Dispatchers.Main) {
-                newsAdapter.submitData(data)
+                newsAdapter.submitData(viewLifecycleOwner.lifecycle, data)
                 newsAdapter.notifyDataSetChanged()
                 binding.refresh.isRefreshing = false
                 bindingSafe?.noData?.isVisible = newsAdapter.itemCount == 0
