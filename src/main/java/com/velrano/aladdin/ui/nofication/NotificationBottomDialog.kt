@@ -18,6 +18,7 @@ import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import uz.fitgroup.data.remote.dto.NotificationModel
 import uz.mymax.toolkit.extensions.ViewExt
 
@@ -72,6 +73,7 @@ class NotificationBottomDialog(
         // Locale.US keeps the digits and separators ASCII whatever the device locale, so the fixed
         // server pattern still parses.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val outputFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.US)
         // The result shows day.month.year then hour:minute, dropping seconds and milliseconds.
         return outputFormat.format(inputFormat.parse(dateString)!!)
