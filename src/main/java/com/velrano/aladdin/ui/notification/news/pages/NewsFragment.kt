@@ -6,12 +6,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.velrano.aladdin.databinding.FragmentPageNewsBinding
 import com.velrano.aladdin.ui.notification.NewsAndNotificationsFragmentDirections
 import com.velrano.aladdin.ui.notification.NewsAndNotificationsFragmentViewModel
 import com.velrano.aladdin.ui.notification.news.adapters.NewsAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.fitgroup.domain.models.news.NewsDateModel
@@ -27,6 +29,8 @@ class NewsFragment :
      */
     private val viewModel by activityViewModels<NewsAndNotificationsFragmentViewModel>()
     internal val adapter by lazy { NewsAdapter() }
+    private var newsJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onInitUi(
         isInterstitialAdEnabled: Boolean,
@@ -38,7 +42,8 @@ class NewsFragment :
         }
 
         viewModel.newsPagingFlow.observe(viewLifecycleOwner) { flow ->
-            lifecycleScope.launch {
+            newsJob?.cancel()
+            newsJob = lifecycleScope.launch {
                 // collectLatest drops the previous PagingData when a newer one arrives, so only
                 // the latest list is submitted.
                 flow.collectLatest {
@@ -76,7 +81,8 @@ class NewsFragment :
         // While refresh is loading or failed, the shimmer replaces the list. The empty view shows
         // only after a finished refresh with no items, and the refresh spinner stays on only while
         // nothing is loaded.
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             bindingSafe?.rvNews?.isVisible = loadState.refresh is LoadState.NotLoading
             bindingSafe?.shimmerContent?.root?.isVisible =
                 loadState.refresh !is LoadState.NotLoading
@@ -85,6 +91,8 @@ class NewsFragment :
             bindingSafe?.srNews?.isRefreshing =
                 loadState.refresh !is LoadState.NotLoading && adapter.itemCount == 0
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     override fun onResume() {
