@@ -3,6 +3,7 @@ package com.velrano.aladdin.ui.notification.notifications.pages
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.velrano.aladdin.databinding.FragmentNotificationsBinding
 import com.velrano.aladdin.ui.base.BaseFragment
@@ -20,6 +21,8 @@ class NotificationsFragment :
     private val adapter: NotificationAdapter by lazy {
         NotificationAdapter()
     }
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +56,8 @@ class NotificationsFragment :
         viewModel.notificationsPagingFlow.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
         }
-        adapter.addLoadStateListener {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             val isNotLoading = it.refresh is LoadState.NotLoading
             // The listener can fire when the view is gone, so the nullable binding is used and the
             // update is skipped then.
@@ -67,6 +71,8 @@ class NotificationsFragment :
                 bind.srNotifications.isRefreshing = isNotLoading.not() && adapter.itemCount == 0
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     companion object {
