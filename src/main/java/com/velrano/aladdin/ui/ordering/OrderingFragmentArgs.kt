@@ -40,7 +40,7 @@ data class OrderingFragmentArgs(
 
     other as OrderingFragmentArgs
 
-    if (basketListIds !== other.basketListIds) return false
+    if (!basketListIds.contentEquals(other.basketListIds)) return false
     if (coins != other.coins) return false
     if (balance != other.balance) return false
 
