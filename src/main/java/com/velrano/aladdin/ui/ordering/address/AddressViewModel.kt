@@ -92,7 +92,7 @@ class AddressViewModel @Inject constructor(
 
     fun updateAddress(request: UpdateAddressRequest) {
         vmScope.loadingLaunch {
-            _addAddressLiveData.postValue(addressUseCase.updateAddress(request))
+            _updateAddressLiveData.postValue(addressUseCase.updateAddress(request))
         }
     }
 
