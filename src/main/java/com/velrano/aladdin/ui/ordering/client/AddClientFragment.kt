@@ -48,7 +48,7 @@ class AddClientFragment : Hilt_AddClientFragment<FragmentAddClientBinding>(Fragm
         viewModel.addClientLiveData.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
         }
-        singleObservable(this, viewModel.errorOther, ::handleError)
+        singleObservable(this, viewModel.errorOther, ::onHandleError)
         singleObservable(this, viewModel.loading, ::isLoading)
     }
 
@@ -161,7 +161,8 @@ class AddClientFragment : Hilt_AddClientFragment<FragmentAddClientBinding>(Fragm
                 val inputStream =
                     requireContext().contentResolver?.openInputStream(uri) ?: return@registerForActivityResult
                 val outputFile = File(requireContext().cacheDir, originalFile)
-                val outputStream = FileOutputStream(outputFile)
+                inputStream.use {
+                FileOutputStream(outputFile).use { outputStream ->
 
                 val buffer = ByteArray(4 * 1024) // 4KB buffer size
                 var bytesRead: Int
@@ -174,6 +175,8 @@ class AddClientFragment : Hilt_AddClientFragment<FragmentAddClientBinding>(Fragm
                 outputStream.flush()
                 outputStream.close()
                 inputStream.close()
+                }
+                }
                 // Resets the bar before each new upload so progress from an earlier file is not
                 // shown.
                 binding.fileUploadProgress.progress = 0
