@@ -58,8 +58,8 @@ class OrderDetailsBottomSheet : BottomSheetDialogFragment() {
         adapter.setClickListeners(onOrderItemClicked)
 
 
-        // The order comes from the shared companion bundle, which getInstance fills.
-        val order = getBundle().getParcelable<Order>(ORDER)
+        // The order comes from this fragment's arguments, which getInstance fills.
+        val order = arguments?.getParcelable<Order>(ORDER)
         binding.rvProducts.adapter = adapter
 
         // Order number
