@@ -36,8 +36,9 @@ class OrderItemAdapter :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: OrderItem) {
-            // This expects at least one product image, and only the first one is loaded.
-            binding.ivOrder.loadImage(data.product.images[0].path)
+            // Only the first product image is loaded; a product without images shows the
+            // placeholder.
+            binding.ivOrder.loadImage(data.product.images.firstOrNull()?.path)
             binding.tvOrderName.text = data.product.name
             binding.tvOrderPrice.text = data.price.toString()
             binding.tvOrderItemQuantity.text = data.quantity.toString()
