@@ -3,6 +3,7 @@ package com.velrano.aladdin.ui.orders
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,8 @@ class OrdersPageFragment :
     private val adapter by lazy {
         OrdersAdapter()
     }
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     companion object {
         const val IS_ACTIVE = "isActive"
@@ -81,7 +84,7 @@ class OrdersPageFragment :
     private fun initObservers() {
         observe(viewModel.ordersList, ::onOrdersListLoaded)
 
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener = { loadState: CombinedLoadStates ->
             val isLoading = loadState.refresh is LoadState.Loading
 
             // Only once paging reaches its end does an empty result count as empty, so the
@@ -95,7 +98,13 @@ class OrdersPageFragment :
             with(bindingSafe?.shimmerContent?.root) {
                 this?.isVisible = isLoading
             }
-        }
+        }.also { adapter.addLoadStateListener(it) }
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun onOrdersListLoaded(lst: PagingData<Order>) {
