@@ -87,7 +87,7 @@ class ProfileEditFragment :
 
 
             // Show the dialog only when it is not already on screen.
-            if (!dialog.isAdded || (dialog.isAdded && !dialog.isVisible)) {
+            if (childFragmentManager.findFragmentByTag(AladdinBottomSheetDialog::class.java.name) == null) {
                 childFragmentManager
                     .beginTransaction()
                     .add(
