@@ -106,10 +106,10 @@ class ProfileEditFragment : Hilt_ProfileEditFragment<FragmentProfileEditBinding>
                 AppPreferences.avatarId = avatar.id
                 binding.ivAvatar.load(AppPreferences.avatarUrl)
             }
-            if (dialog.isAdded && dialog.isVisible) return@setOnClickListenerWithSound
+            if (childFragmentManager.findFragmentByTag(AladdinBottomSheetDialog::class.java.name) != null) return@setOnClickListenerWithSound
             childFragmentManager.beginTransaction()
                 .add(dialog, AladdinBottomSheetDialog::class.java.name)
-                .commitAllowingStateLoss()
+                .commitNowAllowingStateLoss()
         }
 
         binding.btnSelectRegion.setOnClickListenerWithSound {
