@@ -60,7 +60,7 @@ class ReferralViewModel @Inject constructor(
 
     fun createReferral(code: String) = vmScope.launch {
         createReferralUseCase(code)
-            .onSuccess { it.toLong() }
+            .onSuccess { createLiveData.postValue(it.toLong()) }
             .onFailure { errorProcess(it) }
     }
 
