@@ -39,6 +39,7 @@ class ReferralsAdapter : ListAdapter<InvitationModel, ReferralsAdapter.ReferralI
                 } else {
                     root.setBackgroundResource(R.color.white)
                 }
+                root.setOnClickListener { itemListener?.invoke(data) }
 
 
                 data.user.let { user ->
