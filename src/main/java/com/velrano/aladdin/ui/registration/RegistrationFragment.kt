@@ -36,6 +36,7 @@ class RegistrationFragment :
     Hilt_RegistrationFragment<FragmentRegistrationBinding>(FragmentRegistrationBinding::inflate) {
     val viewModel: RegistrationViewModel by viewModels()
     private var isTermsAccepted = false
+    private var isTermsSpanClicked = false
 
     private val args by navArgs<RegistrationFragmentArgs>()
 
@@ -153,6 +154,10 @@ class RegistrationFragment :
         }
 
         binding.textViewRegistrationConfirm.setOnClickListener {
+            if (isTermsSpanClicked) {
+                isTermsSpanClicked = false
+                return@setOnClickListener
+            }
             binding.checkBoxRegistrationConfirm.setChecked(!binding.checkBoxRegistrationConfirm.isChecked, true)
         }
 
@@ -163,6 +168,7 @@ class RegistrationFragment :
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 // Tapping the span toggles the checkbox as well as opening the terms screen.
+                isTermsSpanClicked = true
                 binding.checkBoxRegistrationConfirm.setChecked(!binding.checkBoxRegistrationConfirm.isChecked, true)
                 findNavController().navigate(R.id.termsOfUseFragment)
             }
