@@ -2,6 +2,7 @@ package com.velrano.aladdin.ui.roadmap
 
 import android.content.res.Configuration
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -38,6 +39,8 @@ class RoadMapFragment :
         webView?.settings?.apply {
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
+        (webView?.parent as? ViewGroup)?.removeView(webView)
+        webView?.destroy()
         // Yangi WebView yaratish
         webView = WebView(requireActivity().createConfigurationContext(Configuration()))
         webView?.layoutParams = FrameLayout.LayoutParams(
