@@ -94,7 +94,7 @@ class ChooseLanguageFragment :
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "uz")
             }
         }
-        Firebase.analytics.logEvent("language_changed", bundleOf(FirebaseAnalytics.Param.ITEM_NAME to lang))
+        if (isSelected) Firebase.analytics.logEvent("language_changed", bundleOf(FirebaseAnalytics.Param.ITEM_NAME to lang))
     }
 
     /**
