@@ -76,6 +76,8 @@ class SpecialBonusAdapter : ListAdapter<LevelModel, SpecialBonusAdapter.ViewHold
                 binding.fmProgress.gone()
                 binding.ivReady.visible()
             } else {
+                binding.fmProgress.visible()
+                binding.ivReady.gone()
                 // toInt truncates, so a progress of 42.9 draws the indicator at 42.
                 binding.circularProgress.setProgress(data.progress.toInt())
             }
