@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.Flash
 import backend.Levels
@@ -194,6 +195,26 @@ class SpecialBonusTest {
         run.tap(price.find(R.id.btnGet))
         run.waitFor { run.fragment<OnWaitingBottomDialog>() != null }
         assertEquals(setOf(1), run.backend.areas.filterIsInstance<Levels>().single().waiting[user.id])
+    }
+
+    @Test
+    fun theLevelSwipedToIsTheOneRequested() {
+        run.startSignedIn(phone)
+        val user = run.backend.user(phone)!!
+        run.backend.addCoins(user, 350, "test")
+        user.subscribed = true // only a test sets a user paid
+        run.click(R.id.btnBonus)
+        val levels = run.activity.findViewById<RecyclerView>(R.id.rvLevels)
+        run.waitFor { (levels.adapter?.itemCount ?: 0) > 0 }
+        // A swipe of the pager, not a tap on the list, moves to the second level.
+        run.activity.findViewById<ViewPager2>(R.id.bonusViewPager).currentItem = 1
+        run.settle()
+        run.click(R.id.btnTakePrize)
+        val price = run.fragment<SpecialBonusPriceDialog>()!!
+        assertTrue((price.find(R.id.tvServiceCost) as TextView).text.contains("2000"))
+        run.tap(price.find(R.id.btnGet))
+        run.waitFor { run.fragment<OnWaitingBottomDialog>() != null }
+        assertEquals(setOf(2), run.backend.areas.filterIsInstance<Levels>().single().waiting[user.id])
     }
 
     @Test

@@ -109,6 +109,8 @@ class SpecialBonusFragment :
                 if (adapter.currentList.isNotEmpty()) {
                     adapter.currentList.forEach { it.isSelected = false }
                     adapter.currentList[position].isSelected = true
+                    selectedId = adapter.currentList[position].id
+                    price = adapter.currentList[position].price
                     adapter.notifyDataSetChanged()
                     binding.btnTakePrize.isEnabled =
                         adapter.currentList[position].canUseSpecialPrize
@@ -167,6 +169,7 @@ class SpecialBonusFragment :
                 list.forEach { item -> item.isSelected = false }
 
                 list[0].isSelected = true
+                selectedId = list[0].id
                 price = list[0].price
                 binding.btnTakePrize.isEnabled = list[0].canUseSpecialPrize
                 binding.bonusViewPager.currentItem = 0
@@ -248,7 +251,8 @@ class SpecialBonusFragment :
     private fun handleLoading(isLoading: Boolean) {
         binding.pbBonusPage.manageVisibility(isLoading)
         // While a request runs, the prize button is disabled.
-        binding.btnTakePrize.isEnabled = !isLoading
+        binding.btnTakePrize.isEnabled = !isLoading &&
+            adapter.currentList.firstOrNull { it.isSelected }?.canUseSpecialPrize != false
     }
 
 
