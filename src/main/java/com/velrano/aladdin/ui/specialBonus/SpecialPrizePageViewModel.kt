@@ -34,7 +34,7 @@ class SpecialPrizePageViewModel @Inject constructor(
         prizesJob = vmScope.launch {
             getLevelPrizeListUseCase(levelId)
                 .onSuccess { flow ->
-                    flow.cachedIn(vmScope).collectLatest { _prizesPagingFlow.value = it }
+                    flow.cachedIn(this@launch).collectLatest { _prizesPagingFlow.value = it }
                 }.onFailure {
                     errorProcess(it)
                 }
