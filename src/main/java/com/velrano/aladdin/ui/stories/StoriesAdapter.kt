@@ -41,13 +41,13 @@ class StoriesAdapter : ListAdapter<NewsModel, StoriesAdapter.ViewHolderActual>(A
                 // The position is read at click time, so it reflects the item's place after later
                 // list changes.
                 itemListener?.let { listener -> listener.invoke(currentList, absoluteAdapterPosition) }
-                itemView.startAnimation(scaleUp)
+                itemView.postDelayed({ itemView.startAnimation(scaleUp) }, scaleDown.duration)
             }
 
             binding.tvName.text = item.name
 
-            // On success only the progress bar is hidden; on error or cancel the name is also made
-            // visible as a text fallback.
+            // On success the progress bar and the name are hidden; on error or cancel the name is
+            // made visible as a text fallback.
             binding.image.load(item.imagePath) {
                 listener(
                     onStart = {
@@ -55,6 +55,7 @@ class StoriesAdapter : ListAdapter<NewsModel, StoriesAdapter.ViewHolderActual>(A
                     },
                     onSuccess = { _, _ ->
                         ViewExt.gone(binding.progressBar)
+                        ViewExt.gone(binding.tvName)
                     },
                     onCancel = {
                         ViewExt.gone(binding.progressBar)
