@@ -147,4 +147,14 @@ class SubscriptionTest {
         run.clickIn(sheet, R.id.btnShowAllPlans)
         assertEquals(R.id.subscriptionFragment, run.destination)
     }
+
+    @Test
+    fun theSubscriptionSheetComesBackWhenTheActivityIsRecreated() {
+        run.startSignedIn(phone)
+        run.fragment<HomeFragment>()!!.subscribeUser { }
+        run.settle()
+        run.controller.recreate()
+        run.settle()
+        assertNotNull(run.fragment<SubscriptionBottomDialog>())
+    }
 }

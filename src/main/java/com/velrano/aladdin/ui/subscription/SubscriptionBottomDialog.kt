@@ -25,8 +25,8 @@ import uz.mymax.toolkit.extensions.visible
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SubscriptionBottomDialog(
-    private val showAllPlans: () -> Unit,
-    private val onSuccessSubscribe: () -> Unit
+    private val showAllPlans: () -> Unit = {},
+    private val onSuccessSubscribe: () -> Unit = {}
 ) : Hilt_SubscriptionBottomDialog(){
 
     private lateinit var binding: BottomDialogSubscriptionBinding
