@@ -42,6 +42,8 @@ class SubscriptionAdapter : ListAdapter<SubscriptionModel, SubscriptionAdapter.S
                     root.setOnClickListener {
                         itemClickListener(data, absoluteAdapterPosition)
                     }
+                } else {
+                    root.setOnClickListener(null)
                 }
                 title.text = data.title
                 // The first row uses the per-day string and gets the amount as text. Other rows
