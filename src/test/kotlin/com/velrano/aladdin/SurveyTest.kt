@@ -107,6 +107,20 @@ class SurveyTest {
     }
 
     @Test
+    fun aSecondTapTakesAnAnswerBackInAMultiAnswerQuestion() {
+        openFromInformer()
+        answer("Rarely")
+        run.clickText("SMS")
+        run.clickText("SMS")
+        // Nothing ticked: Next waits again.
+        assertFalse(run.activity.findViewById<AladdinButton>(R.id.btnNext).isEnabled)
+        answer("Internet")
+        answer("Yes")
+        run.clickIn(message(), R.id.btnOrange)
+        assertEquals(listOf(3, 4, 7), run.backend.area(Profile::class.java).answers[run.backend.user(phone)!!.id])
+    }
+
+    @Test
     fun aSurveyAnsweredBeforeIsNotAskedAgain() {
         run.backend.signIn(phone)
         run.backend.area(Profile::class.java).answers[run.backend.user(phone)!!.id] = listOf(1, 4, 7)

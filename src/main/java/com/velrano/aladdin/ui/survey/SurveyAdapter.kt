@@ -47,11 +47,13 @@ class SurveyAdapter : ListAdapter<AnswerDto, SurveyAdapter.SurveyAdapterVH>(Surv
             binding.btnSurvey.setOnClickListenerWithSound {
                 it!!.selected()
 
-                // A tap only ever sets the flag, written straight into the AnswerDto, so
-                // currentList itself holds the selection.
-                item.isSelected = true
-                binding.checkBoxSurvey.isChecked = true
-                binding.checkBoxSurvey.isSelected = true
+                // A tap sets the flag (toggles it in multiple choice), written straight into the
+                // AnswerDto, so currentList itself holds the selection.
+                val checked = if (isMultiple) !item.isSelected else true
+                item.isSelected = checked
+                binding.checkBoxSurvey.isChecked = checked
+                binding.checkBoxSurvey.isSelected = checked
+                binding.btnSurvey.isSelected = checked
 
                 // Single choice: clear every other answer
                 if (!isMultiple) {
@@ -64,8 +66,9 @@ class SurveyAdapter : ListAdapter<AnswerDto, SurveyAdapter.SurveyAdapterVH>(Surv
                     // rebound to refresh its check box.
                     notifyDataSetChanged()
                 }
-                // Fires with true on every tap, in either mode.
-                itemListener?.invoke(true)
+                // Fires with whether any answer is still ticked, so unticking the last one
+                // disables Next again.
+                itemListener?.invoke(currentList.any { it.isSelected })
             }
         }
     }
