@@ -37,7 +37,6 @@ class DailyBonusBottomSheetViewModel @Inject constructor(
 
     fun getGift() {
         vmScope.launch {
-            giftUseCase.getGiftStep(step = 1)
             val attemptCount = dailyAttemptCount.value
             if (attemptCount == null) {
                 return@launch
