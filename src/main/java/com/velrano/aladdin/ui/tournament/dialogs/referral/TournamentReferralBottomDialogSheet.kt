@@ -35,8 +35,9 @@ class TournamentReferralBottomDialogSheet :
         }
 
         btnDoneTask.setOnClickListener {
+            val code = viewModel.link.value?.code ?: return@setOnClickListener
             ShareCompat.IntentBuilder(requireContext())
-                .setText("${viewModel.link.value?.code}")
+                .setText("$code")
                 .setType("text/plain")
                 .setChooserTitle(R.string.Referrals)
                 .startChooser()
