@@ -48,6 +48,7 @@ class TaskAdapter: ListAdapter<TasksResultDto, TaskAdapter.TaskAdapterVH>(compar
     }
 
     inner class TaskAdapterVH(val binding: ItemTaskBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.cardView.background
 
         fun bind(item: TasksResultDto) {
 
@@ -60,6 +61,8 @@ class TaskAdapter: ListAdapter<TasksResultDto, TaskAdapter.TaskAdapterVH>(compar
             binding.progressbar.visibility = if (item.qty == item.doneTaskQty) View.GONE else View.VISIBLE
             if (item.qty == item.doneTaskQty) {
                 binding.cardView.setBackgroundResource(R.drawable.bg_secondary_green_16dp)
+            } else {
+                binding.cardView.background = defaultBackground
             }
             binding.tvProgressCount.isInvisible(item.qty == item.doneTaskQty)
             binding.flTask.isInvisible(item.qty == item.doneTaskQty)
