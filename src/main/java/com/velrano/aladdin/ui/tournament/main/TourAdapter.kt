@@ -52,6 +52,7 @@ class TourAdapter : ListAdapter<TournamentDto, TourAdapter.TourViewHolder>(diffe
 
     inner class TourViewHolder(private val binding: ItemTourBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.root.background
         fun bind(data: TournamentDto) {
             binding.name.text = data.name
             binding.progressText.text = "${data.percentProgress}%"
@@ -91,6 +92,9 @@ class TourAdapter : ListAdapter<TournamentDto, TourAdapter.TourViewHolder>(diffe
                 progressBar.setProgressColor(resources.getColor(R.color.white))
                 progressBar.setProgressBackgroundColor(Color.parseColor("#F5F5F5"))
                 root.setBackgroundResource(R.drawable.bg_super_tournament)
+            } else {
+                progressText.visible()
+                root.background = defaultBackground
             }
             // Progress is applied for every status, even when its container is hidden.
             progressBar.setProgress(progress)
