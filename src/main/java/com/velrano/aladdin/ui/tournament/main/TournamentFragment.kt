@@ -309,7 +309,7 @@ class TournamentFragment :
         }
 
         singleObservable(viewModel.errorOther) {
-            showDialog(TypeDialogs.Error(it.message.toString()), {})
+            showDialog(TypeDialogs.Error(it.message ?: ""), {})
         }
 
         viewModel.tournamentLoading.observe(viewLifecycleOwner) {
@@ -436,10 +436,12 @@ class TournamentFragment :
 
         // The coroutine starts once the lifecycle is at least CREATED. Only onFinish is used, so
         // the one-second tick does nothing. If the end time has already passed, diffInMillis is
-        // zero or negative and CountDownTimer calls onFinish as soon as it is started.
+        // zero or negative and no new timer is started.
         jobTaskTimer = lifecycleScope.launchWhenCreated {
             jobTaskTimer?.cancel()
+            countDownTaskTimer?.cancel()
             countDownTaskTimer = null
+            if (diffInMillis <= 0) return@launchWhenCreated
             countDownTaskTimer = object : CountDownTimer(diffInMillis, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
@@ -466,7 +468,9 @@ class TournamentFragment :
         // the pending tournament countdown job. onFinish reloads the tournament list, which
         // requests task status again and comes back here through the status observer.
         jobTournamentTimer?.cancel()
+        countDownTournamentTimer?.cancel()
         countDownTournamentTimer = null
+        if (diffInMillis <= 0) return
         jobTournamentTimer = lifecycleScope.launchWhenCreated {
             countDownTournamentTimer = object : CountDownTimer(diffInMillis, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -478,6 +482,12 @@ class TournamentFragment :
             }
             countDownTournamentTimer?.start()
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTaskTimer?.cancel()
+        countDownTournamentTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun showTournamentPolicyDialog() {
