@@ -314,6 +314,7 @@ class TournamentFragment :
 
         viewModel.tournamentLoading.observe(viewLifecycleOwner) {
             binding.shimmerContent.root.isVisible = it
+            if (!it) binding.swipeRefresh.isRefreshing = false
         }
 
         viewModel.myRating.observe(viewLifecycleOwner) {

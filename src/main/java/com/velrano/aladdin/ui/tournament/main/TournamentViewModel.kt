@@ -71,8 +71,9 @@ class TournamentViewModel @Inject constructor(
             // The flag is cleared only after the list has been posted.
             isErrorInTournamentRequest = false
         } catch (e: Exception) {
-            // On failure the list and loading state are left untouched. Only this flag records the
+            // On failure the list is left untouched and loading is cleared. Only this flag records the
             // error.
+            tournamentLoading.postValue(false)
             isErrorInTournamentRequest = true
         }
     }
