@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.FragmentAllParticipantsBinding
@@ -22,6 +23,7 @@ class AllParticipantsFragment :
     private val adapter by lazy { AllRatingsAdapter(true) }
     private val viewModel by viewModels<PrizeFondViewModel>()
     private val args by navArgs<AllParticipantsFragmentArgs>()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,13 +46,14 @@ class AllParticipantsFragment :
 
     private fun initObservers() {
         // The list replaces the shimmer placeholder once the refresh is no longer loading
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = { loadState: CombinedLoadStates ->
             val isLoaded = loadState.refresh is LoadState.NotLoading
             // The adapter outlives the view, so this listener can fire after the view is gone; the
             // safe calls then skip the update.
             bindingSafe?.rvAllParticipants?.isVisible = isLoaded
             bindingSafe?.shimmerContent?.root?.isGone = isLoaded
-        }
+        }.also { adapter.addLoadStateListener(it) }
 
         viewModel.paginatedRating.observe(viewLifecycleOwner) { flow ->
             adapter.selectUser(args.userId)
