@@ -155,6 +155,7 @@ class PrizeFondFragment :
             val activeTournament = tournaments.getCurrentOrDefaultTournament() ?: return@observe
 
             // Marked before submitList so the first render already highlights it.
+            tournaments.forEach { it.isSelected = false }
             activeTournament.isSelected = true
             tourAdapter.submitList(tournaments)
 
