@@ -71,8 +71,8 @@ class SuperTourParticipantAdapter : ListAdapter<SuperParticipant, SuperTourParti
                 binding.ivRank.visible()
             }
 
-            // Only the participant with id 8 gets the selected state applied.
-            if (data.id == 8) binding.llRoot.selected()
+            // Only the participant with id 8 gets the selected state applied; other rows clear it.
+            if (data.id == 8) binding.llRoot.selected() else binding.llRoot.isSelected = false
         }
     }
 
