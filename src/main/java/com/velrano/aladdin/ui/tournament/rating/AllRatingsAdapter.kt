@@ -45,6 +45,8 @@ class AllRatingsAdapter(
     inner class AllRatingsVH(val binding: RatingItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultPrizeColor = binding.tvPrizeName.textColors
+
         fun bind(data: RatingDto) = with(binding) {
 
             // Highlights the row belonging to the user id stored in AppPreferences.
@@ -53,11 +55,12 @@ class AllRatingsAdapter(
                 error(R.drawable.placeholder_avatar)
             }
             tvPrizeName.text = data.gift.product.name
-            // An empty colour string is skipped because Color.parseColor cannot parse it; the view
-            // then keeps whatever text colour it already had.
-            if (data.gift.color.isNotEmpty()) {
-                tvPrizeName.setTextColor(Color.parseColor(data.gift.color))
-            }
+            // An empty or unparseable colour string is skipped because Color.parseColor cannot parse
+            // it; the view then gets the text colour from its layout.
+            val prizeColor = if (data.gift.color.isNotEmpty()) {
+                runCatching { Color.parseColor(data.gift.color) }.getOrNull()
+            } else null
+            if (prizeColor != null) tvPrizeName.setTextColor(prizeColor) else tvPrizeName.setTextColor(defaultPrizeColor)
 
             tvStatus.text = data.totalScores.formatInThousands()
             tvPhone.text = data.user.phone.formatPhoneNumber()
