@@ -22,6 +22,8 @@ class RatingAdapter(
 ): ListAdapter<RatingDto, RatingAdapter.RatingAdapterVH>(comparator) {
 
     inner class RatingAdapterVH(val binding: RatingItemBinding): RecyclerView.ViewHolder(binding.root) {
+        private val defaultPrizeColors = binding.tvPrizeName.textColors
+
         fun bind(data: RatingDto) {
             // Highlight the row of the signed-in user
             binding.llRoot.isSelected = data.user.id == AppPreferences.userId
@@ -35,10 +37,12 @@ class RatingAdapter(
             binding.tvPhone.text = data.user.phone.formatPhoneNumber()
             binding.tvPrizeName.manageVisibility(shouldShowPrize)
 
-            // An empty colour leaves the current text colour as it is, so only a non-empty colour
+            // An empty colour restores the default text colour, so only a non-empty colour
             // changes it.
             if(data.gift.color.isNotEmpty()) {
                 binding.tvPrizeName.setTextColor(data.gift.color.safeParseColor())
+            } else {
+                binding.tvPrizeName.setTextColor(defaultPrizeColors)
             }
 
             // Only places 1 to 3 get a medal image; every other place, including 0 or negatives,
