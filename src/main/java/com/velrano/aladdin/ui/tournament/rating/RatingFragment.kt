@@ -53,13 +53,13 @@ class RatingFragment : Hilt_RatingFragment<FragmentRatingBinding>(FragmentRating
         binding.rvRating.adapter = ratingAdapter
         binding.rvTournament.adapter = tourAdapter
         binding.cardShowAllParticipants.setOnClickListener {
-            // When the config check succeeds, navigation is immediate; otherwise an interstitial
-            // is shown first and navigation follows its failure or dismissal, while onAdLoaded
-            // does nothing.
+            // When the config check succeeds, an interstitial is shown first and navigation
+            // follows its failure or dismissal, while onAdLoaded does nothing; otherwise
+            // navigation is immediate.
             AdsRemoteConfig.doWhenConfig(
                 AdsRemoteConfig.Configs.SHOW_TOURNAMENT_FULL_RATING_SCREEN_INTERSTITIAL_ADS,
-                doOnTrue = { navigateToAllRatings(this) },
-                doOnFalse = {
+                doOnFalse = { navigateToAllRatings(this) },
+                doOnTrue = {
                     interstitialAdsManager.showTournamentRatingAds(
                         requireActivity(),
                         onAdLoaded = {},
