@@ -9,6 +9,7 @@ import com.velrano.aladdin.ui.base.BaseViewModel
 import com.velrano.aladdin.utils.logCat
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -69,6 +70,8 @@ class RatingViewModel @Inject constructor(
             // Failures fall back to an empty list or null, so the loader below is always reset.
             val ratingList = try {
                 tournamentUseCase.getRatingsList(tournamentId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 emptyList()
             }
@@ -79,6 +82,8 @@ class RatingViewModel @Inject constructor(
                     }
                     _myRating.postValue(it)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
