@@ -51,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import uz.fitgroup.data.local.AppPreferences
 import uz.mymax.toolkit.extensions.px
@@ -59,14 +60,15 @@ import com.velrano.aladdin.utils.showToast
 /*--------------------------------------------Date----------------------------------------------*/
 fun isActionStarted(start_date: String, end_date: String) : Boolean {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
     val startDate = dateFormat.parse(start_date)
     val endDate = dateFormat.parse(end_date)
     val currentDate = Date()
 
     // Both bounds are exclusive, so the exact start and end instants count as not started. The 'Z'
-    // is matched as a literal, so both strings are read in the device's default time zone, and a
-    // string that doesn't match the pattern throws ParseException.
+    // is matched as a literal, so the zone is set to UTC, and a string that doesn't match the
+    // pattern throws ParseException.
     return currentDate.after(startDate) && currentDate.before(endDate)
 }
 
@@ -164,7 +166,7 @@ fun roundOffDecimal(number: Float?): String {
     // follows the default locale.
     val df = DecimalFormat("#.#")
     df.roundingMode = RoundingMode.FLOOR
-    return df.format(number)
+    return df.format(number.toDefaultIfNull())
 }
 
 /*--------------------------------------------Sizes----------------------------------------------*/
@@ -200,7 +202,10 @@ fun View.setOnClickListenerWithSound(listener: View.OnClickListener) {
         if(AppPreferences.hasSound){
             // A new MediaPlayer is created on every click, and the sound starts before the
             // listener runs.
-            MediaPlayer.create(this.context, R.raw.knopkimp).start()
+            MediaPlayer.create(this.context, R.raw.knopkimp)?.apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
         }
         listener.onClick(this)
     }
@@ -409,9 +414,9 @@ fun Activity.setAppLocale(localeCode: String) {
 fun Activity.changeAppLocale(localeCode: String): Context {
     val config = resources.configuration
     config.setLocale(Locale(localeCode.lowercase()))
-    createConfigurationContext(config)
+    val localizedContext = createConfigurationContext(config)
     AppPreferences.locale = localeCode.lowercase()
-    return baseContext
+    return localizedContext
 }
 
 fun ProgressBar.updateColor(color: Int) {
