@@ -32,7 +32,8 @@ class LiveEvent<T> : MediatorLiveData<T>() {
             val wrapper = iterator.next()
             if (wrapper.observer == observer) {
                 iterator.remove()
-                break
+                super.removeObserver(wrapper)
+                return
             }
         }
         super.removeObserver(observer)
