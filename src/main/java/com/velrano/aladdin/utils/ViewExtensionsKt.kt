@@ -189,10 +189,16 @@ fun View.gone() {
 
 
 fun View.fadeOut() {
-    gone()
     val fadeOut = AlphaAnimation(1f, 0f)
     fadeOut.duration = 500
     fadeOut.repeatMode = Animation.REVERSE
+    fadeOut.setAnimationListener(object : Animation.AnimationListener {
+        override fun onAnimationStart(animation: Animation?) {}
+        override fun onAnimationEnd(animation: Animation?) {
+            this@fadeOut.gone()
+        }
+        override fun onAnimationRepeat(animation: Animation?) {}
+    })
 
     this.startAnimation(fadeOut)
 }
@@ -268,8 +274,9 @@ fun CollapsingToolbarLayout.disableScrollFlags() {
 
 fun CollapsingToolbarLayout.enableScrollFlags(vararg scrollFlags: Int) {
     val params = layoutParams as AppBarLayout.LayoutParams
-    params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
+    params.scrollFlags = if (scrollFlags.isEmpty()) AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or
             AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
+    else scrollFlags.fold(0) { acc, flag -> acc or flag }
 }
 
 /**
@@ -559,6 +566,7 @@ fun ImageView.loadAvatarImage(
     .load(image)
     .centerCrop()
     .placeholder(R.drawable.placeholder_avatar)
+    .listener(listener)
     .into(this)
 
 fun <T> List<T>.forEachAl(action: (T) -> Unit) {
@@ -812,12 +820,14 @@ fun View.slideUp() {
         .translationY(-200f)
         .setDuration(200)
         .setInterpolator(AccelerateDecelerateInterpolator())
-
-    gone()
+        .withEndAction { if (translationY == -200f) gone() }
 }
 
 fun View.expand() {
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    measure(
+        View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
 
     val hight = measuredHeight
 
@@ -988,7 +998,7 @@ val Fragment.fragmentFadeOutAnimation: NavOptions
             setEnterAnim(R.anim.nav_default_enter_anim)
             setExitAnim(R.anim.nav_default_exit_anim)
             setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
-            setPopExitAnim(R.anim.nav_default_exit_anim)
+            setPopExitAnim(R.anim.nav_default_pop_exit_anim)
 
         }.build()
     }
