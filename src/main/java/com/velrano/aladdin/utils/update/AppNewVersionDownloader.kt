@@ -5,8 +5,10 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -65,6 +67,7 @@ class AppNewVersionDownloader(private val activity: Activity) {
                             val buffer = ByteArray(BUFFER_SIZE)
                             var done = 0L
                             while (true) {
+                                ensureActive()
                                 val read = input.read(buffer)
                                 if (read == -1) break
                                 output.write(buffer, 0, read)
@@ -77,6 +80,9 @@ class AppNewVersionDownloader(private val activity: Activity) {
                     }
                 }
                 _status.value = Status.Downloaded
+            } catch (e: CancellationException) {
+                _status.value = Status.Idle
+                throw e
             } catch (e: IOException) {
                 _status.value = Status.Error(e)
             } catch (e: IllegalArgumentException) {
