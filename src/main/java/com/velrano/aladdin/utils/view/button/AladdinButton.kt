@@ -37,13 +37,14 @@ class AladdinButton @JvmOverloads constructor(
     }
 
     /**
-     * The getter returns _text, which only setAttrs assigns; the setter writes the label straight
-     * to the view.
+     * The getter returns _text, which setAttrs and the setter assign; the setter also writes the
+     * label straight to the view.
      */
     var setButtonText : String = ""
         get() = _text
         set(value) {
             field = value
+            _text = value
             binding.text.text = value
         }
 
@@ -52,6 +53,7 @@ class AladdinButton @JvmOverloads constructor(
         get() = _textColor
         set(value) {
             field = value
+            _textColor = value
             binding.text.setTextColor(value)
         }
 
@@ -161,6 +163,8 @@ class AladdinButton @JvmOverloads constructor(
                 
             } catch (e: Exception) {
                 logCat(e.toString())
+            } finally {
+                attributes.recycle()
             }
         }
     }
