@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.velrano.aladdin.databinding.ComponentSalesTimerBinding
 import com.velrano.aladdin.utils.getInflater
 import java.text.SimpleDateFormat
+import java.util.TimeZone
+import java.util.Timer
 import kotlin.concurrent.timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +20,21 @@ class SalesTimerView @JvmOverloads constructor(
 
     private val binding: ComponentSalesTimerBinding =
         ComponentSalesTimerBinding.inflate(getInflater(this), this, true)
+
+    private var countdown: Timer? = null
+    private var pendingStart: String? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val start = pendingStart
+        if (start != null && countdown == null) startCounter(start)
+    }
+
+    override fun onDetachedFromWindow() {
+        countdown?.cancel()
+        countdown = null
+        super.onDetachedFromWindow()
+    }
 
     // Expects text in "HH:mm:ss" form
     private fun updateUI(timerText: String) {
@@ -51,14 +68,17 @@ class SalesTimerView @JvmOverloads constructor(
     }
 
     fun startCounter(startStr: String) {
+        pendingStart = startStr
+        countdown?.cancel()
+        countdown = null
         try {
-            // The 'Z' is matched as literal text, not read as a zone, so the time is read in the
-            // device's default zone.
+            // The 'Z' is matched as literal text, not read as a zone, so the zone is set to UTC.
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            format.timeZone = TimeZone.getTimeZone("UTC")
             // An unparsable string or a null result throws and lands in errorHandle.
             val startTime = format.parse(startStr)!!.time
             // A zero initial delay makes the first tick draw at once, then once every 1000 ms.
-            timer(initialDelay = 0, period = 1000) {
+            countdown = timer(initialDelay = 0, period = 1000) {
                 val now = System.currentTimeMillis()
 
                 // At or past the start time the timer stops without a further update, so the last
@@ -70,7 +90,7 @@ class SalesTimerView @JvmOverloads constructor(
 
                 val elapsedTime = startTime - now
                 val formattedTime = formatTime(elapsedTime)
-                updateUI(formattedTime)
+                post { updateUI(formattedTime) }
             }
         } catch (e: Exception) {
             errorHandle()
