@@ -287,12 +287,16 @@ class LampTest {
 
 /**
  * The home screen that hosts the widget: a device applies an update sent for the provider to each
- * of its widgets, which Robolectric's widget manager drops.
+ * of its widgets, and a partial update, both of which Robolectric's widget manager drops.
  */
 @Implements(AppWidgetManager::class)
 class ShadowWidgetHost : ShadowAppWidgetManager() {
     @Implementation
     protected fun updateAppWidget(provider: ComponentName, views: RemoteViews) = updateAppWidget(getAppWidgetIds(provider), views)
+
+    /** A device merges a partial update into the widget it shows; Robolectric's manager drops it. */
+    @Implementation
+    protected fun partiallyUpdateAppWidget(appWidgetId: Int, views: RemoteViews) = updateAppWidget(appWidgetId, views)
 }
 
 /** The home-screen widget: what an update shows, a tap on a step, the link to the plans. */

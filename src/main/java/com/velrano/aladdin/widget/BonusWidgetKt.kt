@@ -44,7 +44,7 @@ internal fun BonusWidget.updateAppBonusWidget(context: Context, appWidgetManager
         getPendingSelfIntent(context, ClickActions.ACTION_UPDATE.action)
     )
 
-    appWidgetManager.updateAppWidget(appWidgetId, views)
+    appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
 }
 
 
