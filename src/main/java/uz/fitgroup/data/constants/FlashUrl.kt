@@ -10,9 +10,9 @@ object FlashUrl {
     const val CALCULATE = "${PRE_URL}calculate/"
     const val STATUS = "${PRE_URL}status/"
 
-    const val PANEL = "${PRE_URL}/panel"
-    const val INFO = "${PRE_URL}/info"
-    const val SEND = "${PRE_URL}/send"
+    const val PANEL = "${PRE_URL}panel"
+    const val INFO = "${PRE_URL}info"
+    const val SEND = "${PRE_URL}send"
     const val VISIBILITY = "${PRE_URL}isVisibility"
     const val LABEL = "${PRE_URL}label/"
 }
