@@ -8,8 +8,8 @@ class ResponseCodes {
         const val ERROR_OPEN_GAME_PORTAL = 451
 
         const val SERVER_ERROR_INTERNAL = 500
-        const val SERVER_ERROR_BAD_GATEWAY = 501
-        const val SERVER_ERROR_SERVICE_UNAVAILABLE = 502
+        const val SERVER_ERROR_BAD_GATEWAY = 502
+        const val SERVER_ERROR_SERVICE_UNAVAILABLE = 503
 
         /**
          * 202 falls in the 2xx success range, so it has to be checked on a successful response,
@@ -21,6 +21,6 @@ class ResponseCodes {
         const val ERROR_PRIZE_STEP_INFO = 402
         const val ERROR_SUBSCRIPTION_OFF = 406
 
-        const val SERVER_ERROR_SERVICE_GATEWAY_TIMEOUT = 503
+        const val SERVER_ERROR_SERVICE_GATEWAY_TIMEOUT = 504
     }
 }
