@@ -35,10 +35,10 @@ interface GiftRepository {
     suspend fun unsubscribe(): SubscriptionDto
     suspend fun adAttempted(hash: String): AdGiftDto
     /**
-     * Void? carries no usable value, so callers can act only on completion or on a thrown
+     * Unit carries no usable value, so callers can act only on completion or on a thrown
      * exception.
      */
-    suspend fun restart(hash: String): Void?
+    suspend fun restart(hash: String): Unit
     suspend fun getGift(isQueued: Boolean): GiftDto
     suspend fun getHomeInfo(): HomeInfoDto
     suspend fun getHomeInfoWithAd(): HomeInfoDto

@@ -97,7 +97,7 @@ interface GiftApi {
     suspend fun adAttempted(@Path("hash") hash: String): AdGiftResponse
 
     @GET("gift/ads/{hash}/restart")
-    suspend fun giftAdRestart(@Path("hash") hash: String): Void
+    suspend fun giftAdRestart(@Path("hash") hash: String): Unit
 
     @GET("game/avatars")
     suspend fun getAvatars(): List<AvatarResponse>
