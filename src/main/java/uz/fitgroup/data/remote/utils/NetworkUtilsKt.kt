@@ -46,7 +46,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
                     errorBodyResponse.step = if (errorBodyResponse.jsonResponse.has("step")) errorBodyResponse.jsonResponse.getInt("step") else 0
                     if (errorBodyResponse.jsonResponse.has("message")) {
                         if (errorBodyResponse.jsonResponse.has("error")) {
-                            errorBodyResponse.message = errorBodyResponse.jsonResponse.getJSONObject("error").getString("message")
+                            errorBodyResponse.message = errorBodyResponse.jsonResponse.optJSONObject("error")?.optString("message") ?: errorBodyResponse.message
                         }
                         // When both keys exist, the top-level "message" is assigned last and
                         // overwrites error.message.
@@ -74,7 +74,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
             }//first
             is HttpException -> {
                 val response = throwable.response()
-                val errorBody = (response?.body() as ErrorResponse)
+                val errorBody = (response?.body() as? ErrorResponse) ?: ErrorResponse("Unknown error")
                 Resource.GenericError(errorBody)
             }
             is IOException -> {
@@ -110,7 +110,7 @@ suspend fun <T : Any> safeFileUpload(apiCall: suspend () -> Response<T>): Upload
                     // the object is returned either way.
                     if (s.contains("message")) {
                         if (errorBodyResponse.jsonResponse.has("error")) {
-                            errorBodyResponse.message = errorBodyResponse.jsonResponse.getJSONObject("error").getString("message")
+                            errorBodyResponse.message = errorBodyResponse.jsonResponse.optJSONObject("error")?.optString("message") ?: errorBodyResponse.message
                         }
                         if (errorBodyResponse.jsonResponse.has("message")) {
                             errorBodyResponse.message = errorBodyResponse.jsonResponse.getString("message")
@@ -126,12 +126,12 @@ suspend fun <T : Any> safeFileUpload(apiCall: suspend () -> Response<T>): Upload
     catch (throwable: Throwable) {
         Timber.d(throwable.message.toString())
         when (throwable) {
-            is ConnectException, is NoConnectivityException -> {
+            is UnknownHostException, is ConnectException, is NoConnectivityException -> {
                 UploadResource.Error(NoConnectivityException())
             }//first
             is HttpException -> {
                 val response = throwable.response()
-                val errorBody = (response?.body() as ErrorResponse)
+                val errorBody = (response?.body() as? ErrorResponse) ?: ErrorResponse("Unknown error")
                 UploadResource.GenericError(errorBody)
             }
             is IOException -> {
