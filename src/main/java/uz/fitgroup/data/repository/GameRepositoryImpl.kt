@@ -4,7 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import uz.fitgroup.data.remote.api.GameApi
 import uz.fitgroup.data.remote.dto.game.Game
 import uz.fitgroup.data.remote.dto.game.ScoreHistory
@@ -18,17 +17,13 @@ import javax.inject.Inject
 class GameRepositoryImpl @Inject constructor(
     private val api: GameApi,
 ) : GameRepository {
-    /**
-     * Any exception thrown upstream is swallowed by catch, so the flow just completes and
-     * collectors never see an error.
-     */
     override suspend fun getAllGames(): Flow<PagingData<Game>> {
         // Each factory call must build a new GamePagingSource, because Paging asks for a fresh one
         // after every invalidation.
         return Pager(
             config = PagingConfig(pageSize = 30),
             pagingSourceFactory = { GamePagingSource(api) }
-        ).flow.catch { }
+        ).flow
     }
 
     override suspend fun scoreCreate(gameId: Int): ScoreHistory {
