@@ -2,6 +2,7 @@ package uz.fitgroup.domain.models.notifications
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * One notification. created_at is the server's ISO time (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). link_type
@@ -24,6 +25,7 @@ data class NotificationsItemModel(
      */
     val dateOnBottom: String
         get() = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(created_at)!!
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(created_at)!!
         )
 }
