@@ -3,6 +3,7 @@ package uz.fitgroup.domain.usercases
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Turns a server ISO time (yyyy-MM-dd'T'HH:mm:ss.SSS'Z') into the text of the day header that the
@@ -10,7 +11,8 @@ import java.util.Locale
  * another year.
  */
 internal fun String.toDayHeader(): String {
-    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(this)!!
+    val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(this)!!
     val year = Calendar.getInstance().apply { time = date }.get(Calendar.YEAR)
     val pattern =
         if (year == Calendar.getInstance().get(Calendar.YEAR)) "dd MMMM" else "dd MMMM, yyyy"
