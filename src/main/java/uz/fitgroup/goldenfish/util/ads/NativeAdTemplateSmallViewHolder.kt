@@ -16,7 +16,10 @@ class NativeAdTemplateSmallViewHolder(
         // The request runs inside doWhenConfig for SHOW_NATIVE_ADS; on success the ad is kept in
         // nativeAd.
         AdsRemoteConfig.doWhenConfig(AdsRemoteConfig.Configs.SHOW_NATIVE_ADS) {
-            nativeAdsManager.loadSmallAd(binding.root.context, doOnLoaded = { nativeAd = it })
+            nativeAdsManager.loadSmallAd(binding.root.context, doOnLoaded = {
+                nativeAd?.destroy()
+                nativeAd = it
+            })
         }
     }
 }

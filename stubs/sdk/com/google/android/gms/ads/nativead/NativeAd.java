@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 
 public abstract class NativeAd {
 
+    public abstract void destroy();
+
     public interface OnNativeAdLoadedListener {
 
         void onNativeAdLoaded(@NonNull NativeAd nativeAd);
