@@ -126,9 +126,9 @@ class PhoneNumberEditTextView @JvmOverloads constructor(
 
     @Throws(InvalidInputTypeException::class)
     fun getPhoneWithoutFormat(): String {
-        // A field holding only the leading space is non-empty, so this returns just "998" rather
-        // than throwing.
-        return if (!text.isNullOrEmpty()) {
+        // A field holding only the leading space strips to "", so this throws rather than
+        // returning just "998".
+        return if (!text.isNullOrEmpty() && getTextWithoutSymbols().isNotEmpty()) {
             "998" + getTextWithoutSymbols()
         } else {
             setError("Invalid Input")
