@@ -32,10 +32,12 @@ class ReferralsContactAdapter : ListAdapter<FriendModel, ReferralsContactAdapter
                     // position. The listener runs while invited is still false. The in-place flag
                     // change and the notifyItemChanged call then rebind the row to show the
                     // ticket.
-                    getItem(absoluteAdapterPosition)?.let { item ->
+                    val position = absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    getItem(position)?.let { item ->
                         itemListener?.invoke(item)
                         item.invited = true
-                        notifyItemChanged(absoluteAdapterPosition)
+                        notifyItemChanged(position)
                     }
                 }
             }
