@@ -155,7 +155,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentSurveyBinding>(FragmentSurvey
     }
 
     override fun handleError(throwable: Throwable) {
-        showDialog(TypeDialogs.Error(throwable.message.toString()),
+        showDialog(TypeDialogs.Error(throwable.message ?: ""),
             no = { findNavController().popBackStack() }, onFirstButtonClick = { findNavController().popBackStack() })
     }
 }
