@@ -130,10 +130,9 @@ class TournamentPremiumBottomDialogSheet : Hilt_TournamentPremiumBottomDialogShe
     }
 
     fun handleErrorPremium(error: Throwable?) {
-        // A null error shows the text "null", since toString is called on the null message.
         showDialog(
             TypeDialogs.Error(
-                message = error?.message.toString()
+                message = error?.message ?: ""
             )
         )
         dismissAllowingStateLoss()
