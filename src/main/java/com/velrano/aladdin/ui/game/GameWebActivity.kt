@@ -90,15 +90,15 @@ class GameWebActivity : Hilt_GameWebActivity() {
             singleObservable(viewModel.errorOther) {
                 showDialog(TypeDialogs.Error(it.message ?: ""))
             }
-            webView?.clearCache(true)
-            webView?.clearHistory()
-            webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
             webView =
                 WebView(createConfigurationContext(Configuration())).apply {
                     layoutParams = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 }
+            webView?.clearCache(true)
+            webView?.clearHistory()
+            webView?.settings?.cacheMode = WebSettings.LOAD_NO_CACHE
 
             binding.container.addView(webView)
             webView?.settings?.javaScriptEnabled = true
