@@ -47,4 +47,8 @@ public class AdView extends FrameLayout {
     /** No ad server is reachable, so the banner keeps its empty space. */
     public void loadAd(@NonNull AdRequest adRequest) {
     }
+
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -67,6 +67,7 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding>(FragmentInfoBinding:
         }
 
 
+        if (::adBannerInfo.isInitialized) adBannerInfo.destroy()
         // The ad size and unit id are set before the view is attached and loaded.
         adBannerInfo = AdView(requireContext())
         adBannerInfo.setAdSize(getAdSize())
