@@ -119,13 +119,13 @@ class NotificationAdapter : PagingDataAdapter<NotificationsInterfaceModel, Notif
                 oldItem: NotificationsInterfaceModel,
                 newsItem: NotificationsInterfaceModel
             ): Boolean {
-                // Contents compare the same keys as identity, so a changed title or isViewed under
-                // an unchanged id counts as equal and the row is not rebound.
+                // Notifications compare with equals, so a changed title or isViewed under an
+                // unchanged id rebinds the row.
                 return if (oldItem is NotificationDate && newsItem is NotificationDate) newsItem.created_at == oldItem.created_at
                 else if (oldItem is NotificationsItemModel &&
                     newsItem is NotificationsItemModel
                 ) {
-                    newsItem.id == oldItem.id
+                    newsItem == oldItem
                 } else false
             }
         }
