@@ -54,7 +54,7 @@ class BasketAdapter(
     inner class BasketViewHolder(val binding: ItemBasketProductBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: BasketProduct): Unit = with(binding) {
             tvNumItemToBuy.text = data.quantity.toString()
-            ivItem.loadImage(data.product.images[0].path)
+            ivItem.loadImage(data.product.images.firstOrNull()?.path)
             tvItemName.text = data.product.name
             tvItemCoins.text = data.product.actualPrice.toString()
             tvOldCoins.text = data.product.price.toString()
