@@ -3,7 +3,6 @@ package com.velrano.aladdin.ui.game
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.velrano.aladdin.domain.GameInfoUseCase
@@ -48,13 +47,18 @@ class GamesViewModel @Inject constructor(
         }
     }
 
-    fun getGames() = vmScope.launch {
-        // Each call builds a new paging flow. cachedIn keeps loaded pages until viewModelScope is
-        // cleared.
-        gameInfoUseCase.getAllGames().cachedIn(viewModelScope).collectLatest {
-            // postValue delivers only the latest value if several are posted before the main
-            // thread runs.
-            _gamesLiveData.postValue(it)
+    private var gamesJob: Job? = null
+
+    fun getGames() {
+        gamesJob?.cancel()
+        gamesJob = vmScope.launch {
+            // Each call builds a new paging flow and cancels the previous collection. cachedIn
+            // keeps loaded pages while this collection runs.
+            gameInfoUseCase.getAllGames().cachedIn(this).collectLatest {
+                // postValue delivers only the latest value if several are posted before the main
+                // thread runs.
+                _gamesLiveData.postValue(it)
+            }
         }
     }
 }
