@@ -48,6 +48,7 @@ class RegistrationBottomSheetDialog :
     private lateinit var binding: BottomDialogRegistrationBinding
     val viewModel: RegistrationViewModel by viewModels()
     private var isTermsAccepted = false
+    private var isTermsSpanClicked = false
 
     @SuppressLint("ResourceType")
     override fun initialize() {
@@ -146,6 +147,10 @@ class RegistrationBottomSheetDialog :
 
         // accept rule
         binding.textViewRegistrationConfirm.setOnClickListener {
+            if (isTermsSpanClicked) {
+                isTermsSpanClicked = false
+                return@setOnClickListener
+            }
             binding.checkBoxRegistrationConfirm.setChecked(
                 !binding.checkBoxRegistrationConfirm.isChecked,true
             )
@@ -157,6 +162,7 @@ class RegistrationBottomSheetDialog :
         val spannableString: Spannable = SpannableString(getString(R.string.AcceptTermsOfUse))
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
+                isTermsSpanClicked = true
                 binding.checkBoxRegistrationConfirm.setChecked(
                     !binding.checkBoxRegistrationConfirm.isChecked,true
                 )
