@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.google.android.gms.ads.AdRequest
 import com.velrano.aladdin.R
@@ -24,6 +25,7 @@ class AllRatingsFragment : Hilt_AllRatingsFragment<FragmentAllRatingsBinding>(
     private val adapter by lazy { AllRatingsAdapter(false) }
     private val viewModel: RatingViewModel by viewModels()
     private val args: AllRatingsFragmentArgs by navArgs()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,13 +57,14 @@ class AllRatingsFragment : Hilt_AllRatingsFragment<FragmentAllRatingsBinding>(
 
     private fun initObservers() {
         // List is shown once the refresh has finished, the shimmer until then
-        adapter.addLoadStateListener { state ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = { state: CombinedLoadStates ->
             val isLoaded = state.refresh is LoadState.NotLoading
             // The adapter lives as long as the fragment, so this listener can fire after the view
             // is gone; the nullable binding avoids touching a destroyed view.
             bindingSafe?.rvAllParticipants?.isVisible = isLoaded
             bindingSafe?.shimmerContent?.root?.isGone = isLoaded
-        }
+        }.also { adapter.addLoadStateListener(it) }
 
         viewModel.paginatedRating.observe(viewLifecycleOwner) {
             // The selection is set before the data is submitted, so rows bound from the new page
