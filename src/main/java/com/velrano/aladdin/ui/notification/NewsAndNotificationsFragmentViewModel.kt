@@ -93,7 +93,7 @@ class NewsAndNotificationsFragmentViewModel @Inject constructor(
         notificationsJob = vmScope.launch {
             getNotificationsUseCase()
                 .onSuccess { flow ->
-                    flow.cachedIn(vmScope).collectLatest { _notificationsPagingFlow.postValue(it) }
+                    flow.cachedIn(this@launch).collectLatest { _notificationsPagingFlow.postValue(it) }
                 }.onFailure {
                     errorProcess(it)
                 }
