@@ -9,7 +9,7 @@ import uz.fitgroup.data.local.AppPreferences
  * showRates runs before the sheet closes, so the callback is invoked while this dialog is still
  * attached.
  */
-class AboutSubscriptionBottomDialog(private val showRates: () -> Unit) :
+class AboutSubscriptionBottomDialog(private val showRates: () -> Unit = {}) :
     BaseBottomDialog<BottomDialogAboutSubscriptionBinding>(BottomDialogAboutSubscriptionBinding::inflate) {
 
 
