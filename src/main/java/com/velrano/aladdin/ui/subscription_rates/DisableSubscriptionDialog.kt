@@ -6,7 +6,7 @@ import com.velrano.aladdin.ui.base.BaseBottomDialog
 /**
  * Confirming runs disableSub and then dismisses; declining only dismisses.
  */
-class DisableSubscriptionDialog(private val disableSub: () -> Unit) :
+class DisableSubscriptionDialog(private val disableSub: () -> Unit = {}) :
     BaseBottomDialog<DialogDisableSubscriptionBinding>(DialogDisableSubscriptionBinding::inflate) {
 
     override fun initialize() {
