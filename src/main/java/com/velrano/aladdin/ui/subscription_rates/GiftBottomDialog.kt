@@ -8,7 +8,7 @@ import com.velrano.aladdin.ui.base.BaseBottomDialog
 import com.velrano.aladdin.utils.toPhoneNumber
 import timber.log.Timber
 
-class GiftBottomDialog(private val onSendGiftClicked: (phone: String) -> Unit) :
+class GiftBottomDialog(private val onSendGiftClicked: (phone: String) -> Unit = {}) :
     BaseBottomDialog<BottomDialogGiftToFriendBinding>(BottomDialogGiftToFriendBinding::inflate) {
 
 
