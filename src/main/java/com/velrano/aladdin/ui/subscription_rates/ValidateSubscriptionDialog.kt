@@ -4,7 +4,7 @@ import com.velrano.aladdin.databinding.DialogGetSubscriptionBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
 
 class ValidateSubscriptionDialog(
-    private val onAgree: () -> Unit
+    private val onAgree: () -> Unit = {}
 ) :
     BaseBottomDialog<DialogGetSubscriptionBinding>(DialogGetSubscriptionBinding::inflate) {
 
