@@ -3,7 +3,7 @@ package com.velrano.aladdin.ui.profile.survey_dialog
 import com.velrano.aladdin.databinding.DialogSurveyBinding
 import com.velrano.aladdin.ui.base.BaseDialog
 
-class SurveyDialog(private val onClickNow:()->Unit): BaseDialog<DialogSurveyBinding>(DialogSurveyBinding::inflate) {
+class SurveyDialog(private val onClickNow:()->Unit = {}): BaseDialog<DialogSurveyBinding>(DialogSurveyBinding::inflate) {
     companion object {
         @JvmStatic
         fun newInstance(onClickNow: () -> Unit):SurveyDialog = SurveyDialog(onClickNow)
