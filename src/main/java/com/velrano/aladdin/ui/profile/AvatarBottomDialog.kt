@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.user.avatars.AvatarResult
 
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
-class AvatarBottomDialog(private val onAvatarChanged: (AvatarResult) -> Unit) : Hilt_AvatarBottomDialog(R.layout.bottom_dialog_avatars) {
+class AvatarBottomDialog(private val onAvatarChanged: (AvatarResult) -> Unit = {}) : Hilt_AvatarBottomDialog(R.layout.bottom_dialog_avatars) {
     lateinit var binding: BottomDialogAvatarsBinding
 
     private val avatarAdapter by lazy { AvatarsAdapter() }
