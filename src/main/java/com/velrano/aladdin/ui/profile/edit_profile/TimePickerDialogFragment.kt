@@ -10,7 +10,7 @@ import java.util.Calendar
 /**
  * getDate gets the year, a one-based month and the day; a picker month of 0 arrives as 1.
  */
-class TimePickerDialogFragment(val getDate: (Int, Int, Int) -> Unit) : DialogFragment(),
+class TimePickerDialogFragment(val getDate: (Int, Int, Int) -> Unit = { _, _, _ -> }) : DialogFragment(),
     DatePickerDialog.OnDateSetListener {
 
 
