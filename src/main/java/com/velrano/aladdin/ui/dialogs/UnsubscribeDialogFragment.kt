@@ -4,7 +4,7 @@ import com.velrano.aladdin.databinding.DialogUnsubscribeBinding
 import com.velrano.aladdin.ui.base.BaseDialog
 
 class UnsubscribeDialogFragment(
-    private val onConfirm: () -> Unit
+    private val onConfirm: () -> Unit = {}
 ) : BaseDialog<DialogUnsubscribeBinding>(DialogUnsubscribeBinding::inflate) {
     override fun initialize() {
         with(binding) {
