@@ -4,7 +4,7 @@ import com.velrano.aladdin.databinding.DialogInfinityComfirmationBinding
 import com.velrano.aladdin.ui.base.BaseDialog
 
 class InfinityConfirmationDialog(
-    private val confirmed: () -> Unit
+    private val confirmed: () -> Unit = {}
 ) : BaseDialog<DialogInfinityComfirmationBinding>(DialogInfinityComfirmationBinding::inflate) {
 
     override fun initialize() {
