@@ -14,7 +14,7 @@ import com.velrano.aladdin.databinding.BottomDialogProductFilterBinding
 
 class FilterBottomDialog(
     private val inComingTypes: List<ProductTypes> = emptyList(),
-    private val onApplyFilter: (types: List<ProductTypes>) -> Unit
+    private val onApplyFilter: (types: List<ProductTypes>) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomDialogProductFilterBinding
