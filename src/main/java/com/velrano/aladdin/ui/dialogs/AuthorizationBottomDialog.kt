@@ -9,7 +9,7 @@ import com.velrano.aladdin.utils.setOnClickListenerWithSound
  * which opens the registration sheet.
  */
 class AuthorizationBottomDialog(
-    private val onEnter: () -> Unit
+    private val onEnter: () -> Unit = {}
 ) : BaseBottomDialog<BottomSheetDialogAuthorizationBinding>(BottomSheetDialogAuthorizationBinding::inflate) {
 
     override fun initialize() {
