@@ -73,7 +73,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
                 // fixed text is used and code is not assigned.
                 if (errorresponse.jsonResponse.has("message")) {
                     if (errorresponse.jsonResponse.has("error")) {
-                        val message = errorresponse.jsonResponse.getJSONObject("error").getString("message")
+                        val message = errorresponse.jsonResponse.optJSONObject("error")?.optString("message") ?: errorresponse.message
                         errorresponse.message = message
                     }
                     if (errorresponse.jsonResponse.has("message")) {
@@ -113,7 +113,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
             is HttpException -> {
                 Resource.GenericError(
                     error = e.response()
-                        ?.body() as ErrorResponse
+                        ?.body() as? ErrorResponse ?: ErrorResponse(message = "Unknown error")
                 )
             }
             is IOException -> Resource.Error(Exception("IOException: ${e.message}"))
@@ -123,8 +123,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
     }
 }
 /**
- * This follows safeApiCall without the 202 handling, step parsing or UnknownHostException mapping.
- * An unknown host therefore ends in the IOException branch.
+ * This follows safeApiCall without the 202 handling or step parsing.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T : Any> safeFileUpload(apiCall: suspend () -> Response<T>): UploadResource<T?> {
@@ -155,7 +154,7 @@ suspend fun <T : Any> safeFileUpload(apiCall: suspend () -> Response<T>): Upload
                 // key or in a value, selects this branch.
                 if (errorresponse.jsonResponse.toString().contains("message")) {
                     if (errorresponse.jsonResponse.has("error")) {
-                        val message = errorresponse.jsonResponse.getJSONObject("error").getString("message")
+                        val message = errorresponse.jsonResponse.optJSONObject("error")?.optString("message") ?: errorresponse.message
                         errorresponse.message = message
                     }
                     if (errorresponse.jsonResponse.has("message")) {
@@ -187,12 +186,13 @@ suspend fun <T : Any> safeFileUpload(apiCall: suspend () -> Response<T>): Upload
 
         Timber.d(e.message.toString())
         return when (e) {
+            is UnknownHostException -> UploadResource.Error(NoConnectivityException())
             is ConnectException -> UploadResource.Error(NoConnectivityException())
             is NoConnectivityException -> UploadResource.Error(NoConnectivityException())
             is HttpException -> {
                 UploadResource.GenericError(
                     error = e.response()
-                        ?.body() as ErrorResponse
+                        ?.body() as? ErrorResponse ?: ErrorResponse(message = "Unknown error")
                 )
             }
             is IOException -> UploadResource.Error(Exception("IOException: ${e.message}"))
