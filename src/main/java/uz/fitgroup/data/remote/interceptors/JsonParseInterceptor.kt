@@ -77,8 +77,8 @@ class JsonParseInterceptor(val context: Context) : Interceptor {
                         // top-level "message" then overwrites it.
                         if (jsonObject.has("message")) {
                             if (jsonObject.has("error")) {
-                                val internetNativeErrors = jsonObject.getJSONObject("error")
-                                message = internetNativeErrors.getString("message")
+                                val internetNativeErrors = jsonObject.optJSONObject("error")
+                                message = internetNativeErrors?.optString("message") ?: message
                             }
 
                             if (jsonObject.has("message")) {
@@ -127,7 +127,7 @@ class JsonParseInterceptor(val context: Context) : Interceptor {
 
                     451 -> throw OpenGamePortalException(message)
 
-                    500, 501, 502, 503 -> throw ServerErrorException(message)
+                    500, 501, 502, 503, 504 -> throw ServerErrorException(message)
 
                     else -> throw BadRequestException(message)
                 }
