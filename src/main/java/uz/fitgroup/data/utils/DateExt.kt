@@ -113,8 +113,9 @@ fun String.getTime(): String {
 }
 
 fun String.getDetailedTime(): String {
-    // 'Z' is a quoted literal, so the text is read in the default time zone, not as UTC.
+    // 'Z' is a quoted literal, so the zone is set to UTC.
     val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    parser.timeZone = TimeZone.getTimeZone("UTC")
     val formatter = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
     val date = parser.parse(this)
     return formatter.format(date)
@@ -122,6 +123,7 @@ fun String.getDetailedTime(): String {
 
 fun String.formatDateToHourMinutes(): String {
     val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    parser.timeZone = TimeZone.getTimeZone("UTC")
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
     return try {
         formatter.format(parser.parse(this))
@@ -133,6 +135,7 @@ fun String.formatDateToHourMinutes(): String {
 
 fun String.formatDateToHourMinutesWithYear(): String {
     val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+    parser.timeZone = TimeZone.getTimeZone("UTC")
     val formatter = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
     return try {
         formatter.format(parser.parse(this))
