@@ -7,6 +7,7 @@ package backend
 import java.awt.Color
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 
@@ -173,7 +174,8 @@ class Home(backend: Backend) : Backend.Area(backend) {
         "created_at" to date(0), "updated_at" to date(0)
     )
 
-    // The app reads dates in this form, the 'Z' as a literal, in the device's zone.
+    // The app reads dates in this form, in UTC as the 'Z' says.
     private fun date(fromNow: Long) =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Date(System.currentTimeMillis() + fromNow))
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(System.currentTimeMillis() + fromNow))
 }
