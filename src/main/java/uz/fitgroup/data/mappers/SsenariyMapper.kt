@@ -13,16 +13,16 @@ object SsenariyMapper {
      * A null response still gives a full model: not completed, no days, 0 days passed, and a prize
      * with default fields.
      */
-    val seeklyStreakMapper: (WeeklyStreakResponse?) -> WeeklyStreakModel = {
+    val weeklyStreakMapper: (WeeklyStreakResponse?) -> WeeklyStreakModel = {
         WeeklyStreakModel(
             is_completed = it?.is_completed.orFalse(),
-            days = it?.days?.map(seeklyStreakDaysMapper) ?: emptyList(),
+            days = it?.days?.map(weeklyStreakDaysMapper) ?: emptyList(),
             days_passed = it?.days_passed.or0(),
             prize = weeklyStreakPrizeMapper(it?.prize)
         )
     }
 
-    val seeklyStreakDaysMapper: (WeeklyStreakDayRemoteModel?) -> WeeklyStreakDayModel = {
+    val weeklyStreakDaysMapper: (WeeklyStreakDayRemoteModel?) -> WeeklyStreakDayModel = {
         WeeklyStreakDayModel(
             index = it?.index.or0(),
             status = it?.status.or0()

@@ -16,7 +16,7 @@ class DailyStreakRepositoryImpl @Inject constructor(
             val data = api.getWeeklyStreak()
             // Only the response's data field is mapped. Mapping sits inside retryIt, so a mapping
             // exception is handled like a failed call.
-            SsenariyMapper.seeklyStreakMapper(data.data)
+            SsenariyMapper.weeklyStreakMapper(data.data)
         }
     }
 }
