@@ -134,14 +134,14 @@ class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActu
         // pauses in the background and continues on return.
         progressJob = lifecycleScope.launchWhenResumed {
             indicator.progress = 0
-            var expgressIdx = 0
+            var progressIdx = 0
             // The loop ends once the bar reaches its max of 15, then advances to the next story.
             while (indicator.progress < indicator.max) {
                 delay(1000L)
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    indicator.setProgress(expgressIdx, true)
-                    ++expgressIdx
+                    indicator.setProgress(progressIdx, true)
+                    ++progressIdx
                 } else {
                     indicator.progress++
                 }
