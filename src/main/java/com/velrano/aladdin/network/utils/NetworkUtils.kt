@@ -50,11 +50,11 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
 
                 // string() consumes the error body stream, so it is read once here and only the
                 // copy is parsed.
-                val erk = response.errorBody()!!.string()
+                val errorBody = response.errorBody()!!.string()
 
                 // A non-JSON error body throws JSONException here, which the catch turns into a
                 // plain Resource.Error.
-                val responseBodyJsonObject = JSONObject(erk)
+                val responseBodyJsonObject = JSONObject(errorBody)
                 val errorresponse =
                     ErrorResponse(jsonResponse = responseBodyJsonObject)
 
@@ -142,9 +142,9 @@ suspend fun <T : Any> safeFileUpload(apiCall: suspend () -> Response<T>): Upload
         } else {
             return if (response.errorBody() != null) {
 
-                val erk = response.errorBody()!!.string()
+                val errorBody = response.errorBody()!!.string()
 
-                val responseBodyJsonObject = JSONObject(erk)
+                val responseBodyJsonObject = JSONObject(errorBody)
                 val errorresponse =
                     ErrorResponse(jsonResponse = responseBodyJsonObject)
 
