@@ -137,9 +137,8 @@ class TournamentFragment :
 
         taskAdapter.setOnClickListener {
             if (!AppPreferences.isUserGuest) {
-                // The cast throws if the flow holds anything other than a Boolean, including null.
                 // Guests never get here; they see the login sheet instead.
-                if (!(viewModel.isSubscribedStateFlow.value as Boolean)) {
+                if (!viewModel.isSubscribedStateFlow.value) {
                     showDialog(TypeDialogs.Action(getString(R.string.TournamentSubsctiption)), {
                         val currentDestination = findNavController().currentDestination
                         // The Navigation component throws when navigating with an action the
