@@ -9,7 +9,7 @@ internal class RubbingAction(private val fragment: HomeFragment) : Function0<Uni
         if (!AppPreferences.isUserGuest) {
             // Premium users see the premium guide once, until its flag is set; everyone else
             // starts the rub animation.
-            if ((fragment.viewModel.uiState.value as HomeUIState).currentBonusTypes == BonusTypes.Premium
+            if (fragment.viewModel.uiState.value.currentBonusTypes == BonusTypes.Premium
                 && !AppPreferences.isShowedHomeGuidesPremiumLines
             ) {
                 fragment.guidesPremium()

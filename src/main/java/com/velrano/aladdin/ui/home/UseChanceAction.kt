@@ -13,7 +13,7 @@ internal class UseChanceAction(
     override fun invoke() {
         homeFragment.appointBonus(
             (state as BonusRubState.UseCurrentBonusStep).bonusTypes,
-            (state as BonusRubState.UseCurrentBonusStep).bonusStepModel
+            state.bonusStepModel
         )
     }
 }

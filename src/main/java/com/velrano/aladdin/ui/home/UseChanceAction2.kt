@@ -10,7 +10,7 @@ internal class UseChanceAction2(
     override fun invoke() {
         fragment.appointBonus(
             (state as BonusRubState.UseCurrentBonusStep).bonusTypes,
-            (state as BonusRubState.UseCurrentBonusStep).bonusStepModel
+            state.bonusStepModel
         )
     }
 }
