@@ -11,7 +11,6 @@ class HomeFragmentViewModelStoreProvider(
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        val owner = ownerDelegate.value
-        return owner.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }
