@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import uz.fitgroup.data.constants.Constants
 import uz.fitgroup.data.model.monitoring.MonitoringTotal
 import uz.fitgroup.data.remote.api.GuestApi
 import uz.fitgroup.data.remote.api.MonitoringApi
@@ -19,7 +20,7 @@ class MonitoringRepositoryImpl @Inject constructor(
 ) : MonitoringRepository {
 
     override fun getMonitoring(debit: Boolean?): Flow<PagingData<Monitoring>> {
-        val config = PagingConfig(pageSize = 20)
+        val config = PagingConfig(pageSize = Constants.PAGING_SIZE)
         // Pages hold 20 items, and each refresh builds a new source with the same debit filter.
         val pagingSourceFactory = { MonitoringPagingSource(api, guestApi, debit) }
         return Pager(config, pagingSourceFactory = pagingSourceFactory).flow.catch { }

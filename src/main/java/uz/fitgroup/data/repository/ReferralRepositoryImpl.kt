@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import uz.fitgroup.data.constants.Constants
 import uz.fitgroup.data.mappers.ReferralMapper
 import uz.fitgroup.data.mappers.or0
 import uz.fitgroup.data.remote.api.referral.v2.ReferralApi
@@ -35,7 +36,7 @@ class ReferralRepositoryImpl @Inject constructor(
      */
     override suspend fun getReferralList(): Flow<PagingData<ReferralsModel>> =
         Pager(
-            config = PagingConfig(pageSize = 20),
+            config = PagingConfig(pageSize = Constants.PAGING_SIZE),
             pagingSourceFactory = { pagingSource }
         )
             .flow
