@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import uz.fitgroup.data.constants.Constants
 import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.local.getLocale
 import uz.fitgroup.data.remote.dto.LoginDto
@@ -107,7 +108,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     // Counts down once per second, posting "m:ss"; retry is enabled when zero is reached
-    fun startCounting(retryTime: Int = 59) {
+    fun startCounting(retryTime: Int = Constants.SMS_COUNTER) {
         // Retry is turned off at once, before the first tick, so it cannot be tapped while the
         // countdown starts.
         retryActionLiveData.postValue(false)
