@@ -6,6 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONException
+import uz.fitgroup.data.constants.ResponseCodes
 import uz.fitgroup.data.remote.exceptions.UnauthorizedException
 
 class LogoutInterceptor(val context: Context) : Interceptor {
@@ -25,7 +26,7 @@ class LogoutInterceptor(val context: Context) : Interceptor {
 
         try {
             // A 401 response broadcasts logout but is still returned, not thrown.
-            if (response.code == 401)
+            if (response.code == ResponseCodes.ERROR_UNAUTHORIZED)
                 context.sendBroadcast(Intent("LOGOUT"))
 
         } catch (e: JSONException) {

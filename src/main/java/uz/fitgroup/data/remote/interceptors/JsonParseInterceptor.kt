@@ -11,6 +11,7 @@ import okio.Buffer
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import uz.fitgroup.data.constants.ResponseCodes
 import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.exceptions.AdsException
 import uz.fitgroup.data.remote.exceptions.BadRequestException
@@ -56,7 +57,7 @@ class JsonParseInterceptor(val context: Context) : Interceptor {
             var response = chain.proceed(builder.build())
 
             // A 401 broadcasts logout here and is then also thrown below as UnauthorizedException.
-            if (response.code == 401)
+            if (response.code == ResponseCodes.ERROR_UNAUTHORIZED)
                 context.sendBroadcast(Intent("LOGOUT"))
 
             // A non-2xx response never returns. It always ends in one of the mapped exceptions.
@@ -112,20 +113,20 @@ class JsonParseInterceptor(val context: Context) : Interceptor {
                 when (response.code) {
                     400 -> throw BadRequestException(message)
 
-                    401 -> throw UnauthorizedException(message)
+                    ResponseCodes.ERROR_UNAUTHORIZED -> throw UnauthorizedException(message)
 
                     // step and price default to 0 when the body lacks them.
-                    402 -> throw GiftDailyPaymentException(message, step, price)
+                    ResponseCodes.ERROR_PRIZE_STEP_INFO -> throw GiftDailyPaymentException(message, step, price)
 
-                    403 -> throw ServerErrorException(message)
+                    ResponseCodes.ERROR_403 -> throw ServerErrorException(message)
 
-                    404 -> throw AdsException(message)
+                    ResponseCodes.ERROR_404 -> throw AdsException(message)
 
-                    406 -> throw SubscriptionOffException(message)
+                    ResponseCodes.ERROR_SUBSCRIPTION_OFF -> throw SubscriptionOffException(message)
 
-                    410 -> throw WaitingException(message)
+                    ResponseCodes.WAITING -> throw WaitingException(message)
 
-                    451 -> throw OpenGamePortalException(message)
+                    ResponseCodes.ERROR_OPEN_GAME_PORTAL -> throw OpenGamePortalException(message)
 
                     500, 501, 502, 503, 504 -> throw ServerErrorException(message)
 
