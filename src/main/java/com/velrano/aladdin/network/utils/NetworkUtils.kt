@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import com.velrano.aladdin.constants.ResponseCodes
 import com.velrano.aladdin.network.exceptions.NoConnectivityException
 import com.velrano.aladdin.network.responses.AdGiftResponse
 import com.velrano.aladdin.network.responses.ErrorResponse
@@ -29,7 +30,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
 
             // Only a 202 with an AdGiftResponse body gets its status copied into the body, so
             // callers can tell it apart from 200.
-            if (response.code() == 202) {
+            if (response.code() == ResponseCodes.SUCCESS_OPEN_AD_RESULT) {
                 when (response.body()) {
                     is AdGiftResponse -> {
                         val adGiftResponse = response.body() as AdGiftResponse

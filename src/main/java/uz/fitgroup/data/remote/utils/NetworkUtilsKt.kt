@@ -13,6 +13,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
+import uz.fitgroup.data.constants.ResponseCodes
 import uz.fitgroup.data.remote.exceptions.NoConnectivityException
 import uz.fitgroup.data.remote.responses.AdGiftResponse
 import com.velrano.aladdin.network.responses.ErrorResponse
@@ -28,7 +29,7 @@ suspend fun <T : Any> safeApiCall(apiCall: suspend () -> Response<T>): Resource<
             val body = response.body()!!
             // Only a 202 carrying an AdGiftResponse gets the status code copied into the body;
             // other bodies are returned as they are.
-            if (response.code() == 202 && body is AdGiftResponse) {
+            if (response.code() == ResponseCodes.SUCCESS_OPEN_AD_RESULT && body is AdGiftResponse) {
                 body.statusCode = response.code()
             }//if
             Resource.Success(body)
