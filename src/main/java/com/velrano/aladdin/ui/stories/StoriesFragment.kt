@@ -69,7 +69,7 @@ class StoriesFragment : Hilt_StoriesFragment<FragmentActualBinding>(FragmentActu
             )
             val indicator = indicatorView.getProgress()
             // Each story lasts 15 ticks of one second
-            indicator.max = 15
+            indicator.max = STORIES_DURATION
             indicator.progress = 0
             progressContainer.addView(indicatorView)
         }
