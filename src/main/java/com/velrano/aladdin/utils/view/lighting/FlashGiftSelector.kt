@@ -126,7 +126,7 @@ class FlashGiftSelector @JvmOverloads constructor(
 
         // Line i joins slot i and slot i+1. With n filled slots, lines 0..n-2 are coloured, so n =
         // 5 colours lines 0..3. When n is 0 or 1 the range is empty.
-        for (lineIndex in 0..min(6, gifts.size + startGiftPos) - 2) {
+        for (lineIndex in 0..min(MAX_GIFT_COUNT, gifts.size + startGiftPos) - 2) {
             lines.getOrNull(lineIndex)?.setBackgroundResource(R.color.primary)
         }
     }
