@@ -70,6 +70,17 @@ class MarketTest {
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id)
 
+    /**
+     * Types a name into the search; the backend is asked after a pause, and its one match then
+     * fills the grid once the other rows have gone and it has moved to the top.
+     */
+    private fun search(shop: ShoppingFragment, name: String): RecyclerView {
+        run.type(R.id.search_edit_text, name)
+        val grid = list(shop.requireView(), R.id.rvPrizes)
+        run.waitFor { grid.childCount == 1 && !grid.isAnimating }
+        return grid
+    }
+
     /** Puts products in the user's basket as adding them on the product page leaves it. */
     private fun basket(vararg lines: Pair<String, Int>) = lines.forEach { (id, quantity) ->
         market.basket += Market.Line(run.backend.newId(), user.id, market.products.first { it.id == id }, quantity, 0L)
@@ -114,8 +125,7 @@ class MarketTest {
     @Test
     fun productPageAddsToTheBasketAndOpensIt() {
         val shop = openShop(coins = 0)
-        run.type(R.id.search_edit_text, "Power")
-        run.tap(row(list(shop.requireView(), R.id.rvPrizes), "Power bank"))
+        run.tap(row(search(shop, "Power"), "Power bank"))
         assertEquals(R.id.productPageFragment, run.destination)
         assertTrue("Power bank" in run.texts())
 
@@ -273,8 +283,7 @@ class MarketTest {
     @Test
     fun theGridsPlusAndMinusPutAProductInTheBasketAndTakeItOut() {
         val shop = openShop(coins = 0)
-        run.type(R.id.search_edit_text, "Power")
-        val grid = list(shop.requireView(), R.id.rvPrizes)
+        val grid = search(shop, "Power")
         run.tap(row(grid, "Power bank").findViewById(R.id.plus))
         run.tap(row(grid, "Power bank").findViewById(R.id.plus))
         assertEquals(listOf(2), market.basket.map { it.quantity })
