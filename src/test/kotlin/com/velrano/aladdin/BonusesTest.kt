@@ -171,16 +171,22 @@ class SpecialBonusTest {
     @After
     fun stop() = run.stop()
 
-    @Test
-    fun aReachedLevelsPrizeIsRequestedAndWaitsForPayment() {
+    /** Opens the special bonus as a paid user with 350 coins, once its levels have loaded. */
+    private fun openLevelsAsAPaidUser(): RecyclerView {
         run.startSignedIn(phone)
         val user = run.backend.user(phone)!!
         run.backend.addCoins(user, 350, "test")
         user.subscribed = true // only a test sets a user paid
         run.click(R.id.btnBonus)
-        assertEquals(R.id.bonusFragment, run.destination)
         val levels = run.activity.findViewById<RecyclerView>(R.id.rvLevels)
         run.waitFor { (levels.adapter?.itemCount ?: 0) > 0 }
+        return levels
+    }
+
+    @Test
+    fun aReachedLevelsPrizeIsRequestedAndWaitsForPayment() {
+        val levels = openLevelsAsAPaidUser()
+        assertEquals(R.id.bonusFragment, run.destination)
         assertEquals(5, levels.adapter!!.itemCount)
         assertTrue("350 FitCoin" in run.texts())
         val prizes = run.activity.findViewById<RecyclerView>(R.id.rvBonusPrize)
@@ -194,18 +200,12 @@ class SpecialBonusTest {
         assertTrue((price.find(R.id.tvServiceCost) as TextView).text.contains("1000"))
         run.tap(price.find(R.id.btnGet))
         run.waitFor { run.fragment<OnWaitingBottomDialog>() != null }
-        assertEquals(setOf(1), run.backend.areas.filterIsInstance<Levels>().single().waiting[user.id])
+        assertEquals(setOf(1), run.backend.areas.filterIsInstance<Levels>().single().waiting[run.backend.user(phone)!!.id])
     }
 
     @Test
     fun theLevelSwipedToIsTheOneRequested() {
-        run.startSignedIn(phone)
-        val user = run.backend.user(phone)!!
-        run.backend.addCoins(user, 350, "test")
-        user.subscribed = true // only a test sets a user paid
-        run.click(R.id.btnBonus)
-        val levels = run.activity.findViewById<RecyclerView>(R.id.rvLevels)
-        run.waitFor { (levels.adapter?.itemCount ?: 0) > 0 }
+        openLevelsAsAPaidUser()
         // A swipe of the pager, not a tap on the list, moves to the second level.
         run.activity.findViewById<ViewPager2>(R.id.bonusViewPager).currentItem = 1
         run.settle()
@@ -214,7 +214,7 @@ class SpecialBonusTest {
         assertTrue((price.find(R.id.tvServiceCost) as TextView).text.contains("2000"))
         run.tap(price.find(R.id.btnGet))
         run.waitFor { run.fragment<OnWaitingBottomDialog>() != null }
-        assertEquals(setOf(2), run.backend.areas.filterIsInstance<Levels>().single().waiting[user.id])
+        assertEquals(setOf(2), run.backend.areas.filterIsInstance<Levels>().single().waiting[run.backend.user(phone)!!.id])
     }
 
     @Test
