@@ -57,9 +57,7 @@ class AllRatingsAdapter(
             tvPrizeName.text = data.gift.product.name
             // An empty or unparseable colour string is skipped because Color.parseColor cannot parse
             // it; the view then gets the text colour from its layout.
-            val prizeColor = if (data.gift.color.isNotEmpty()) {
-                runCatching { Color.parseColor(data.gift.color) }.getOrNull()
-            } else null
+            val prizeColor = runCatching { Color.parseColor(data.gift.color) }.getOrNull()
             if (prizeColor != null) tvPrizeName.setTextColor(prizeColor) else tvPrizeName.setTextColor(defaultPrizeColor)
 
             tvStatus.text = data.totalScores.formatInThousands()
