@@ -526,9 +526,9 @@ object AppPreferences {
             preferences.edit().putBoolean("isShowedReferralGuidesLines", value).apply()
         }
     var isShowedRoadMapGuides: Boolean
-        get() = preferences.getBoolean("isShowedReferralGuidesLines", false)
+        get() = preferences.getBoolean("isShowedRoadMapGuides", false)
         set(value) {
-            preferences.edit().putBoolean("isShowedReferralGuidesLines", value).apply()
+            preferences.edit().putBoolean("isShowedRoadMapGuides", value).apply()
         }
 
 
