@@ -30,7 +30,7 @@ class ReferralsPagingSource @Inject constructor(private val api: ReferralApi) :
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReferralsModel> {
         return try {
-            val response = retryIt { api.getReferrals() }
+            val response = retryIt { api.getReferrals(params.key ?: 1) }
             // A next of 0 ends paging. Missing data or pagination also yields a null nextKey, so
             // the list stops there.
             val nextKey =

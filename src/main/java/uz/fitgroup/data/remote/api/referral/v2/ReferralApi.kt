@@ -3,6 +3,7 @@ package uz.fitgroup.data.remote.api.referral.v2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import uz.fitgroup.data.remote.request.referral.ReferralRequest
 import uz.fitgroup.data.remote.responses.ApiResponse
 import uz.fitgroup.data.remote.responses.history.ApiPaginationResponse
@@ -21,9 +22,9 @@ interface ReferralApi {
     suspend fun getInfo(): ApiResponse<ReferralResponse>
 
     /**
-     * A paginated list inside ApiResponse, fetched with no paging parameters.
+     * A paginated list inside ApiResponse, one page at a time.
      */
     @GET("api/referral/findAll")
-    suspend fun getReferrals(): ApiResponse<ApiPaginationResponse<ReferralsResponse>>
+    suspend fun getReferrals(@Query("page") page: Int): ApiResponse<ApiPaginationResponse<ReferralsResponse>>
 
 }
