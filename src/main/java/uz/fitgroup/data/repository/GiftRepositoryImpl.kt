@@ -63,7 +63,7 @@ class GiftRepositoryImpl @Inject constructor(
                     pageSize = 15
             ),
             pagingSourceFactory = {
-                bonusHistoryPagingSource
+                BonusHistoryPagingSource(api)
             }
     ).flow.catch {
         // Errors end the flow silently
@@ -74,7 +74,7 @@ class GiftRepositoryImpl @Inject constructor(
                     pageSize = 15
             ),
             pagingSourceFactory = {
-                levelHistoryPagingSource
+                LevelHistoryPagingSource(api)
             }
     ).flow.catch {
         // Errors end the flow silently

@@ -35,7 +35,7 @@ class LocationRepositoryImpl @Inject constructor(
     override  fun getRegions() : Flow<PagingData<Region>> =
         Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = { regionPagingSource }
+            pagingSourceFactory = { RegionPagingSource(api) }
         ).flow.catch {  }
 
     /**

@@ -54,13 +54,13 @@ class MarketRepositoryImpl @Inject constructor(private val api: MarketApi,
 
     override fun getActiveHistories(): Flow<PagingData<ProductHistory>> {
         val config = PagingConfig(pageSize = 30)
-        val pagingSourceFactory = { activesPagingSource }
+        val pagingSourceFactory = { ActivesPagingSource(api) }
         return Pager(config, pagingSourceFactory = pagingSourceFactory).flow.catch { }
     }
 
     override fun getHistories(request: uz.fitgroup.data.remote.request.Params): Flow<PagingData<ProductHistory>> {
         val config = PagingConfig(pageSize = 30)
-        val pagingSourceFactory = { productHistoryPagingSource }
+        val pagingSourceFactory = { ProductHistoryPagingSource(api) }
         return Pager(config, pagingSourceFactory = pagingSourceFactory).flow.catch { }
     }
 

@@ -37,7 +37,7 @@ class ReferralRepositoryImpl @Inject constructor(
     override suspend fun getReferralList(): Flow<PagingData<ReferralsModel>> =
         Pager(
             config = PagingConfig(pageSize = Constants.PAGING_SIZE),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { ReferralsPagingSource(api) }
         )
             .flow
             .catch { }
