@@ -6,6 +6,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.velrano.aladdin.ui.tournament.rating.AllRatingsFragmentArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +81,7 @@ class TournamentTest {
     @Test
     fun theTournamentScreenRefreshesOnPullAndOpensTheRating() {
         run.startSignedIn(phone)
+        run.backend.addCoins(run.backend.user(phone)!!, 5000, "Daily bonus")
         // Nothing in the program opens the tournament screen; it stands in the graph.
         run.navController.navigate(R.id.tournamentFragment)
         run.settle()
@@ -109,5 +111,8 @@ class TournamentTest {
         assertTrue(rating.childCount > 0)
         run.click(R.id.cardShowAllParticipants)
         assertEquals(R.id.allRatingsFragment, run.destination)
+        // The user, already in the fetched rating, is handed on to be marked there.
+        val args = AllRatingsFragmentArgs.fromBundle(run.navController.currentBackStackEntry!!.arguments!!)
+        assertEquals(run.backend.user(phone)!!.id, args.userId)
     }
 }

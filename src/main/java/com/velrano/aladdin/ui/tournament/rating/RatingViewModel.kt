@@ -92,10 +92,9 @@ class RatingViewModel @Inject constructor(
                 ratingList.find { it.user?.id == myRatingData?.user?.id && myRatingData != null }
             containsMyRating?.isSelected = true
             myRatingData?.isSelected = true
-            // Your own entry is appended at the end only when the fetched list lacks it, and only
-            // then is userId updated, otherwise it keeps its last value.
+            userId = myRatingData?.user?.id ?: -1
+            // Your own entry is appended at the end only when the fetched list lacks it.
             val resultList = if (containsMyRating == null && myRatingData != null) {
-                userId = myRatingData.user?.id ?: -1
                 myRatingData.me = true
                 ratingList.plus(myRatingData)
             } else {
