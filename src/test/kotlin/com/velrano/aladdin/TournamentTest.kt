@@ -1,6 +1,7 @@
 package com.velrano.aladdin
 
 import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -46,6 +47,8 @@ class TournamentTest {
         run.clickText("Smartphone")
         assertEquals(R.id.tournamentPrizeFragment, run.destination)
         assertTrue(run.texts().containsAll(listOf("Smartphone", "A new smartphone for the winner.")))
+        // The prize has two pictures, so their dots show.
+        assertTrue(run.activity.findViewById<View>(R.id.dotIndicator).isShown)
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.settle()
 

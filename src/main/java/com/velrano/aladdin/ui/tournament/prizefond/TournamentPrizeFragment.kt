@@ -53,7 +53,7 @@ class TournamentPrizeFragment :
 
             // The empty lambda leaves the tabs untitled, so the tab row only marks pages as dots.
             TabLayoutMediator(dotIndicator, vpItemImg) { tab, pos -> }.attach()
-            dotIndicator.isGone = dotIndicator.tabCount <= 1
+            dotIndicator.isGone = args.product.images.size <= 1
 
             toolbar.backButton.setOnClickListener {
                 findNavController().popBackStack()
