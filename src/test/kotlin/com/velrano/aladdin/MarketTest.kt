@@ -209,6 +209,16 @@ class MarketTest {
         assertEquals(R.id.mainFragment, run.destination)
     }
 
+    @Test
+    fun aLineWithMoreThanTheStockLeavesTheTotal() {
+        openShop(coins = 0)
+        basket("10" to 1, "13" to 2)
+        market.products.first { it.id == "13" }.stock = 1
+        run.click(R.id.flCart)
+        // The two phone cases, with one in stock, show unchecked: only the headphones count.
+        assertEquals("900", current().requireView().findViewById<TextView>(R.id.tvTotal).text.toString())
+    }
+
     private fun locationSheet() =
         current().childFragmentManager.findFragmentByTag("LocationBottomSheet") as LocationBottomSheet
 

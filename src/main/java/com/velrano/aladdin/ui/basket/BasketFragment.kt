@@ -56,7 +56,10 @@ class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasket
             // Navigating only from the basket destination stops a quick second tap from firing the
             // action again after the screen has already changed.
             if (findNavController().currentDestination?.id == R.id.basketFragment) {
-                val ids = viewModel.selectedBasketProductIds.toIntArray()
+                // A line with more in the basket than in stock shows unchecked, so it is not sent.
+                val ids = viewModel.basketsList.value?.products.orEmpty()
+                    .filter { viewModel.selectedBasketProductIds.contains(it.id) && it.quantity <= it.product.quantity }
+                    .map { it.id }.toIntArray()
                 // The ordering screen gets the total as the text last written by updateActionData,
                 // not a recalculated number.
                 val totalAmount = binding.tvTotal.text.toString()
@@ -109,10 +112,10 @@ class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasket
     private fun updateActionData(basketsList: BasketsList) {
         binding.ivDelete.visibility =
             if (basketsList.products.isNotEmpty()) View.VISIBLE else View.GONE
-        // Only selected items count: a selected line with quantity 2 at price 500 adds 1000, and
-        // an unselected line adds 0.
+        // Only selected items within stock count: a selected line with quantity 2 at price 500
+        // adds 1000, and an unselected or over-stock line adds 0.
         val totalAmount = basketsList.products.sumOf { cartItem ->
-            if (viewModel.selectedBasketProductIds.contains(cartItem.id))
+            if (viewModel.selectedBasketProductIds.contains(cartItem.id) && cartItem.quantity <= cartItem.product.quantity)
                 cartItem.quantity * cartItem.product.actualPrice
             else 0
         }
