@@ -2,6 +2,7 @@ package com.velrano.aladdin.ui.gameinfo.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.velrano.aladdin.databinding.ItemAvatarsBinding
@@ -19,7 +20,7 @@ class AvatarsAdapter :
 
     fun submitList(avatarList: List<AvatarDto>) {
         this.avatarList = avatarList
-        notifyItemChanged(0, avatarList.size)
+        notifyDataSetChanged()
     }
 
 
@@ -51,6 +52,8 @@ class AvatarsAdapter :
         }
 
         holder.binding.ivAvatar.load(avatarItem.path)
+        holder.binding.ivSelected.isVisible = position == selectedItemPos
+        holder.binding.cardView.isSelected = position == selectedItemPos
     }
 
 
