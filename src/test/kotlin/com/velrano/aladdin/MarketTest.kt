@@ -25,6 +25,7 @@ import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -207,6 +208,19 @@ class MarketTest {
         assertEquals(listOf(4), market.products.filter { it.id == "10" }.map { it.stock })
         run.click(R.id.btnToMain)
         assertEquals(R.id.mainFragment, run.destination)
+    }
+
+    @Test
+    fun theClearBasketQuestionClosesWhenTheActivityIsRecreated() {
+        openShop(coins = 0)
+        basket("10" to 1)
+        run.click(R.id.flCart)
+        run.click(R.id.ivDelete)
+        run.controller.recreate()
+        run.settle()
+        // Its answers can't come back, so no empty message is left in its place.
+        assertNull(run.dialog<AladdinDialog>())
+        assertEquals(1, market.basket.size)
     }
 
     @Test

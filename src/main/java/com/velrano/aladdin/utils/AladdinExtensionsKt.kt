@@ -17,6 +17,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
@@ -488,4 +489,12 @@ fun DialogFragment.singleShow(fragmentManager: FragmentManager) {
     // isAdded check keeps this instance from being shown twice.
     if (fragment is DialogFragment) return
     if (!this.isAdded) show(fragmentManager, this::class.java.name)
+}
+
+/**
+ * Closes a dialog that the system has recreated, for example after a rotation. Its data and
+ * callbacks come only through its constructor, so the recreated copy has neither.
+ */
+fun DialogFragment.closeWhenRecreated(savedInstanceState: Bundle?) {
+    if (savedInstanceState != null) dismissAllowingStateLoss()
 }

@@ -14,14 +14,14 @@ import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.DialogAladdinReBinding
 import com.velrano.aladdin.ui.base.BaseDialogFragment
 import com.velrano.aladdin.ui.base.TypeDialogs
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mymax.toolkit.extensions.visible
 
 /**
  * Every argument has a default, so a no-argument constructor exists. When the system recreates
- * this fragment it uses that constructor, which gives an Error dialog with an empty message and no
- * callbacks.
+ * this fragment it uses that constructor, which has no type and no callbacks, so that copy closes.
  */
 @AndroidEntryPoint(BaseDialogFragment::class)
 class AladdinDialog(
@@ -76,6 +76,11 @@ class AladdinDialog(
      * Reading this before onCreateView has run throws.
      */
     private lateinit var binding: DialogAladdinReBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
