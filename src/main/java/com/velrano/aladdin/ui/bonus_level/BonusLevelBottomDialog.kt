@@ -14,16 +14,22 @@ import android.view.Window
 import android.widget.TextView
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogBonusLevelBinding
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class BonusLevelBottomDialog(
-    private val level: String,
-    private val onGetBonusPrize: () -> Unit,
+    private val level: String = "",
+    private val onGetBonusPrize: () -> Unit = {},
 ) : Hilt_BonusLevelBottomDialog(R.layout.bottom_dialog_bonus_level) {
 
     private lateinit var binding: BottomDialogBonusLevelBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
