@@ -115,6 +115,10 @@ class ChatTest {
         assertTrue(row.findViewById<View>(R.id.file_image).isShown)
         run.tap(row.findViewById(R.id.file_image))
         assertTrue(run.dialog<ChatImageViewDialog>() != null)
+        // The picture stays open when the activity is recreated, as on a rotation.
+        run.controller.recreate()
+        run.settle()
+        assertTrue(run.dialog<ChatImageViewDialog>() != null)
     }
 
     private fun startWithSupportSaying(text: String) {

@@ -8,14 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import coil.load
 import com.velrano.aladdin.databinding.DialogChatImageBinding
 
 /**
- * The image path is held only as a constructor argument, not in the arguments Bundle.
+ * The image path is kept in the arguments, which the system hands back when it recreates the
+ * dialog.
  */
-class ChatImageViewDialog(private val imagePath: String): DialogFragment() {
+class ChatImageViewDialog(imagePath: String = ""): DialogFragment() {
+    init { arguments = bundleOf(IMAGE_PATH to imagePath) }
+    private val imagePath get() = requireArguments().getString(IMAGE_PATH).orEmpty()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,5 +52,9 @@ class ChatImageViewDialog(private val imagePath: String): DialogFragment() {
         binding.chatImage.setOnClickListener {
             dismiss()
         }
+    }
+
+    companion object {
+        private const val IMAGE_PATH = "imagePath"
     }
 }
