@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomSheetRegionBinding
+import com.velrano.aladdin.utils.closeWhenRecreated
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.data.remote.dto.location.Region
 import uz.mymax.toolkit.extensions.singleObservable
@@ -22,8 +23,8 @@ import uz.mymax.toolkit.extensions.singleObservable
  */
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class LocationBottomSheet(
-    private val typeRequest: LocationType,
-    private val regionId: Int,
+    private val typeRequest: LocationType = LocationType.OrderingRegions,
+    private val regionId: Int = 0,
     private val action: ((Location) -> Unit)? = null
 ) : Hilt_LocationBottomSheet(R.layout.bottom_sheet_region) {
     private lateinit var binding: BottomSheetRegionBinding
@@ -56,6 +57,7 @@ class LocationBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
         // Runs once per fragment instance, not once per view, so recreating the view does not
         // fetch again. regionId is used only for OrderingCity.
         when (typeRequest) {
