@@ -10,6 +10,7 @@ import android.view.Window
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.DialogGameScoreBinding
 import com.velrano.aladdin.ui.base.BaseDialogFragment
+import com.velrano.aladdin.utils.closeWhenRecreated
 import kotlin.jvm.JvmStatic
 import uz.fitgroup.data.local.AppPreferences
 import uz.fitgroup.data.remote.dto.game.ScoreHistory
@@ -18,9 +19,14 @@ class GameScoreDialog(
     private val gameScore: (() -> Unit)? = null,
     private val goToMain: (() -> Unit)? = null,
     private val adView: (() -> Unit)? = null,
-    private val scoreHistory: ScoreHistory,
-    private val exchange: Pair<Int, Int>
+    private val scoreHistory: ScoreHistory = ScoreHistory(0, 0, 0, 0, false),
+    private val exchange: Pair<Int, Int> = 0 to 0
 ) : BaseDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun onResume() {
         super.onResume()
