@@ -4,6 +4,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.view.View
 import com.velrano.aladdin.ui.dialogs.AladdinBottomSheetDialog
 import com.velrano.aladdin.ui.dialogs.AuthorizationBottomDialog
+import com.velrano.aladdin.ui.registration.RegistrationBottomSheetDialog
+import com.velrano.aladdin.ui.registration.VerificationBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +48,25 @@ class GuestTest {
         assertTrue(run.backend.isSignedIn(AppPreferences.token))
         assertEquals(run.backend.user(phone)!!.id, AppPreferences.userCurrentId)
         assertFalse(AppPreferences.isUserGuest)
+    }
+
+    @Test
+    fun theCodeSheetKeepsTheNumberWhenTheActivityIsRecreated() {
+        continueAsGuest()
+        run.activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.roadmap_fg
+        run.settle()
+        run.clickIn(run.dialog<AuthorizationBottomDialog>()!!, R.id.btnEnter)
+        val registration = run.dialog<RegistrationBottomSheetDialog>()!!
+        run.typeIn(registration, R.id.editTextRegistrationPhone, phone)
+        run.clickIn(registration, R.id.checkBoxRegistrationConfirm)
+        run.clickIn(registration, R.id.buttonRegistrationNext)
+        run.controller.recreate()
+        run.settle()
+        val verification = run.dialog<VerificationBottomSheetDialog>()!!
+        run.typeIn(verification, R.id.editTextCodeConfirm, run.backend.lastCode(phone)!!)
+        run.clickIn(verification, R.id.btnCodeConfirmNext)
+        run.waitFor { run.backend.isSignedIn(AppPreferences.token) }
+        assertTrue(run.backend.isSignedIn(AppPreferences.token))
     }
 
     @Test

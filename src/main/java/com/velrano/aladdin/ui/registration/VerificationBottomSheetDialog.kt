@@ -48,13 +48,20 @@ import java.util.regex.Pattern
 
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class VerificationBottomSheetDialog(
-    private val phone: Long? = 0L,
-    private val resendTime: Int = 30
+    phone: Long? = 0L,
+    resendTime: Int = 30
 ) : Hilt_VerificationBottomSheetDialog(R.layout.bottom_dialog_verification) {
+
+    // Kept in the arguments, which the system hands back when it recreates the sheet.
+    init { arguments = bundleOf(PHONE to phone, RESEND_TIME to resendTime) }
+    private val phone get() = requireArguments().getLong(PHONE)
+    private val resendTime get() = requireArguments().getInt(RESEND_TIME)
 
     lateinit var binding: BottomDialogVerificationBinding
     companion object {
         fun newInstance(phone: Long?, resendTime: Int) = VerificationBottomSheetDialog(phone, resendTime)
+        private const val PHONE = "phone"
+        private const val RESEND_TIME = "resendTime"
 
         private const val REQ_USER_CONSENT = 200
     }
