@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,17 @@ class SubscriptionTest {
         assertEquals(phone, plans.activations.single().phone)
         assertNotNull(run.fragment<OnWaitingBottomDialog>())
         assertFalse(run.backend.user(phone)!!.subscribed)
+    }
+
+    @Test
+    fun aPlansSheetClosesWhenTheActivityIsRecreated() {
+        run.startSignedIn(phone)
+        openPlans()
+        run.clickRow(run.activity.findViewById(R.id.rvSub), "Month")
+        run.controller.recreate()
+        run.settle()
+        // Its plans and answers came through its constructor and can't come back.
+        assertNull(run.fragment<SubscriptionDetailsBottomDialog>())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.velrano.aladdin.ui.subscription_rates
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
@@ -7,6 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogSubscriptionDetailsBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.getResources
 import uz.fitgroup.domain.models.subscription.SubscriptionModel
 
@@ -16,16 +18,21 @@ import uz.fitgroup.domain.models.subscription.SubscriptionModel
  * dialog before calling back.
  */
 class SubscriptionDetailsBottomDialog(
-    private val subscriptionModelList: List<SubscriptionModel>,
-    private var positionItem: Int,
+    private val subscriptionModelList: List<SubscriptionModel> = emptyList(),
+    private var positionItem: Int = 0,
     private val currentSubscription: SubscriptionModel? = null,
-    private val onBuySubscriptionListener: ((SubscriptionModel) -> Unit),
-    private val onDeactivateListener: (() -> Unit),
-    private val onGiftSubscriptionListener: ((SubscriptionModel) -> Unit),
+    private val onBuySubscriptionListener: ((SubscriptionModel) -> Unit) = {},
+    private val onDeactivateListener: (() -> Unit) = {},
+    private val onGiftSubscriptionListener: ((SubscriptionModel) -> Unit) = {},
 ) :
     BaseBottomDialog<BottomDialogSubscriptionDetailsBinding>(BottomDialogSubscriptionDetailsBinding::inflate) {
 
     private val adapter by lazy { SubscriptionDetailsViewPagerAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun initialize() {
 
