@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
 import com.velrano.aladdin.databinding.DialogAdBannerBinding
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.gone
 import com.velrano.aladdin.utils.invisible
 import com.velrano.aladdin.utils.loadImage
@@ -21,6 +22,11 @@ import uz.mymax.toolkit.extensions.visible
 class AdBannerDialog(private val openBanner: (() -> Unit)? = null) : Hilt_AdBannerDialog() {
     lateinit var binding: DialogAdBannerBinding
     private val viewModel by viewModels<AdBannerDialogViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun onResume() {
         super.onResume()
