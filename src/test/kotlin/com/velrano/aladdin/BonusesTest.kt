@@ -23,6 +23,7 @@ import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +117,10 @@ class FlashTest {
         val dialog = run.fragment<FlashCalculateDialog>()!!
         assertTrue(dialog.find(R.id.notEnough).isShown)
         assertEquals("Not enough funds: 8000 soum more is needed", (dialog.find(R.id.errorDescription) as TextView).text.toString())
+        // Its callback can't come back with a recreated activity, so the dialog closes.
+        run.controller.recreate()
+        run.settle()
+        assertNull(run.fragment<FlashCalculateDialog>())
     }
 
     @Test

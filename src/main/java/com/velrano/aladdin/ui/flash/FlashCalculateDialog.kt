@@ -1,15 +1,22 @@
 package com.velrano.aladdin.ui.flash
 
+import android.os.Bundle
 import androidx.core.view.isVisible
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogFlashCalculateBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
+import com.velrano.aladdin.utils.closeWhenRecreated
 import uz.mymax.toolkit.extensions.visible
 
 class FlashCalculateDialog(
-    val flash: FlashCalculateState,
-    val appoint: () -> Unit,
+    val flash: FlashCalculateState = FlashCalculateState(),
+    val appoint: () -> Unit = {},
 ) : BaseBottomDialog<BottomDialogFlashCalculateBinding>(BottomDialogFlashCalculateBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
 
     override fun initialize() {
