@@ -14,6 +14,7 @@ import coil.request.ImageRequest
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomSheetDialogNotificationBinding
 import com.velrano.aladdin.ui.news.NewsViewModel
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -25,10 +26,15 @@ import uz.mymax.toolkit.extensions.ViewExt
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class NotificationBottomDialog(
     var selectNotification: ((String) -> Unit)? = null,
-    val notification: NotificationModel
+    val notification: NotificationModel = NotificationModel()
 ) : Hilt_NotificationBottomDialog(R.layout.bottom_sheet_dialog_choose_language) {
     lateinit var binding: BottomSheetDialogNotificationBinding
     private val viewModel: NewsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
