@@ -3,6 +3,7 @@ package com.velrano.aladdin.ui.sales
 import android.os.Build
 import android.text.Html
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.velrano.aladdin.R
@@ -10,11 +11,18 @@ import com.velrano.aladdin.databinding.DialogSalesBinding
 import com.velrano.aladdin.ui.base.BaseDialog
 
 class SalesDialog(
-    val title: String,
-    val description: String,
-    val image: String,
-    val date: String
+    title: String = "",
+    description: String = "",
+    image: String = "",
+    date: String = ""
 ) : BaseDialog<DialogSalesBinding>(DialogSalesBinding::inflate) {
+
+    // Kept in the arguments, which the system hands back when it recreates the dialog.
+    init { arguments = bundleOf(TITLE to title, DESCRIPTION to description, IMAGE to image, DATE to date) }
+    val title get() = requireArguments().getString(TITLE).orEmpty()
+    val description get() = requireArguments().getString(DESCRIPTION).orEmpty()
+    val image get() = requireArguments().getString(IMAGE).orEmpty()
+    val date get() = requireArguments().getString(DATE).orEmpty()
 
     override fun initialize() {
 
@@ -56,6 +64,11 @@ class SalesDialog(
     }
 
     companion object {
+        private const val TITLE = "title"
+        private const val DESCRIPTION = "description"
+        private const val IMAGE = "image"
+        private const val DATE = "date"
+
         @JvmStatic
         fun newInstance(title: String, description: String, image: String, date: String) =
             SalesDialog(
