@@ -3,6 +3,7 @@ package com.velrano.aladdin.ui.sales
 import android.os.Build
 import android.text.Html
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.velrano.aladdin.R
@@ -10,10 +11,16 @@ import com.velrano.aladdin.databinding.BottomDialogSalesBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
 
 class SalesBottomDialog(
-    val title: String,
-    val description: String,
-    val image: String?
+    title: String = "",
+    description: String = "",
+    image: String? = null
 ) : BaseBottomDialog<BottomDialogSalesBinding>(BottomDialogSalesBinding::inflate) {
+
+    // Kept in the arguments, which the system hands back when it recreates the dialog.
+    init { arguments = bundleOf(TITLE to title, DESCRIPTION to description, IMAGE to image) }
+    val title get() = requireArguments().getString(TITLE).orEmpty()
+    val description get() = requireArguments().getString(DESCRIPTION).orEmpty()
+    val image get() = requireArguments().getString(IMAGE)
 
     override fun initialize() {
 
@@ -51,4 +58,9 @@ class SalesBottomDialog(
         }
     }
 
+    companion object {
+        private const val TITLE = "title"
+        private const val DESCRIPTION = "description"
+        private const val IMAGE = "image"
+    }
 }
