@@ -1,6 +1,7 @@
 package com.velrano.aladdin.ui.specialBonus
 
 import android.graphics.Typeface
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -9,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.DialogSpecialBonusPriceBinding
 import com.velrano.aladdin.ui.base.BaseDialog
+import com.velrano.aladdin.utils.closeWhenRecreated
 import uz.mymax.toolkit.extensions.hide
 import uz.mymax.toolkit.extensions.show
 
@@ -17,11 +19,17 @@ import uz.mymax.toolkit.extensions.show
  * subscriptionPrice defaults to 500.
  */
 class SpecialBonusPriceDialog(
-    val price: Int,
+    val price: Int = 0,
     private val subscriptionPrice: Int = 500,
-    val statusLevel: SpecialBonusState,
-    val onConfirm: () -> Unit
+    val statusLevel: SpecialBonusState = SpecialBonusState.NoSubscription,
+    val onConfirm: () -> Unit = {}
 ) : BaseDialog<DialogSpecialBonusPriceBinding>(DialogSpecialBonusPriceBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
+
     override fun initialize() {
         when (statusLevel) {
             // With a subscription only the service cost row is shown, highlighted in the primary
