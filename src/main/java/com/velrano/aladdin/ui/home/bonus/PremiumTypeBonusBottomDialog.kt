@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrano.aladdin.databinding.BottomDialogPremiumTypeBinding
+import com.velrano.aladdin.utils.closeWhenRecreated
 import uz.fitgroup.domain.models.bonus.BonusGiftTypes
 import uz.fitgroup.domain.models.bonus.BonusStepGiftAmountInfoModel
 
@@ -20,9 +21,14 @@ import uz.fitgroup.domain.models.bonus.BonusStepGiftAmountInfoModel
  * shown, and a pick is reported once before the sheet closes.
  */
 class PremiumTypeBonusBottomDialog(
-    val info: BonusStepGiftAmountInfoModel,
-    val setOnTypeBonus: (BonusGiftTypes) -> Unit
+    val info: BonusStepGiftAmountInfoModel = BonusStepGiftAmountInfoModel(null, null, null),
+    val setOnTypeBonus: (BonusGiftTypes) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     companion object {
         @JvmStatic
