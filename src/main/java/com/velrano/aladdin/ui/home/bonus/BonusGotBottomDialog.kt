@@ -13,15 +13,21 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogBonusGotBinding
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.gone
 import uz.fitgroup.domain.models.bonus.BonusGiftTypes
 import uz.mymax.toolkit.extensions.visible
 
 class BonusGotBottomDialog(
-    val amount: Int,
-    val giftType: BonusGiftTypes,
-    val onDismissListener: () -> Unit,
+    val amount: Int = 0,
+    val giftType: BonusGiftTypes = BonusGiftTypes.Sms,
+    val onDismissListener: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     /**
      * Set in onCreateView, which runs before onViewCreated reads it.
