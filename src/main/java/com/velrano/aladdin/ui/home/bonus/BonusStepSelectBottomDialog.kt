@@ -1,6 +1,7 @@
 package com.velrano.aladdin.ui.home.bonus
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,6 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogBonusBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.domain.models.bonus.BonusInfoModel
@@ -24,12 +26,17 @@ import uz.fitgroup.domain.models.bonus.BonusTypes
  */
 @AndroidEntryPoint(BaseBottomDialog::class)
 class BonusStepSelectBottomDialog(
-    private val currentBonusType: BonusTypes,
-    private val dailyBonusInfo: BonusInfoModel,
-    private val premiumBonusInfo: BonusInfoModel,
-    private val onPositiveButtonClick: (BonusTypes, BonusStepModel) -> Unit,
-    private val onNegativeButtonClick: (BonusTypes, BonusStepModel?) -> Unit,
+    private val currentBonusType: BonusTypes = BonusTypes.Daily,
+    private val dailyBonusInfo: BonusInfoModel = BonusInfoModel(),
+    private val premiumBonusInfo: BonusInfoModel = BonusInfoModel(),
+    private val onPositiveButtonClick: (BonusTypes, BonusStepModel) -> Unit = { _, _ -> },
+    private val onNegativeButtonClick: (BonusTypes, BonusStepModel?) -> Unit = { _, _ -> },
 ) : Hilt_BonusStepSelectBottomDialog<BottomDialogBonusBinding>(BottomDialogBonusBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     // Tab order matches the home screen's bonus tabs: 0 is Daily and 1 is Premium.
     private val bonusTypes = listOf(BonusTypes.Daily, BonusTypes.Premium)
