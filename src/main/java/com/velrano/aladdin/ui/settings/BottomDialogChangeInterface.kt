@@ -1,8 +1,10 @@
 package com.velrano.aladdin.ui.settings
 
+import android.os.Bundle
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogChangeInterfaceBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
+import com.velrano.aladdin.utils.closeWhenRecreated
 import uz.fitgroup.data.local.ChanceStyle
 
 /**
@@ -10,9 +12,14 @@ import uz.fitgroup.data.local.ChanceStyle
  * through Apply.
  */
 class BottomDialogChangeInterface(
-    private var currentChanceStyle: ChanceStyle,
-    private val onChanceStyleSelected: (ChanceStyle) -> Unit,
+    private var currentChanceStyle: ChanceStyle = ChanceStyle.Classic,
+    private val onChanceStyleSelected: (ChanceStyle) -> Unit = {},
 ) : BaseBottomDialog<BottomDialogChangeInterfaceBinding>(BottomDialogChangeInterfaceBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun initialize() {
 
