@@ -1,9 +1,11 @@
 package com.velrano.aladdin.ui.dialogs
 
+import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
 import com.velrano.aladdin.databinding.BottomDialogUnsubscribeBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
 import com.velrano.aladdin.ui.settings.adapter.UnsubscribeAdapter
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import dagger.hilt.android.AndroidEntryPoint
 import uz.fitgroup.domain.models.feedback.SubscribeDeactivateModel
@@ -11,11 +13,17 @@ import uz.mymax.toolkit.extensions.getString
 
 @AndroidEntryPoint(BaseBottomDialog::class)
 class UnsubscribeBottomDialog(
-    private val model: SubscribeDeactivateModel?,
-    private val onSubmit: (Int, String) -> Unit
+    private val model: SubscribeDeactivateModel? = null,
+    private val onSubmit: (Int, String) -> Unit = { _, _ -> }
 ) : Hilt_UnsubscribeBottomDialog<BottomDialogUnsubscribeBinding>(
     BottomDialogUnsubscribeBinding::inflate
 ) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
+
     /**
      * 0 means no option was picked, so a text-only submit sends 0.
      */
