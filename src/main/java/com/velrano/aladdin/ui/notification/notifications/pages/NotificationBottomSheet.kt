@@ -1,21 +1,30 @@
 package com.velrano.aladdin.ui.notification.notifications.pages
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import coil.load
 import com.velrano.aladdin.R
 import com.velrano.aladdin.databinding.BottomDialogNotificationBinding
 import com.velrano.aladdin.ui.base.BaseBottomDialog
+import com.velrano.aladdin.utils.closeWhenRecreated
 import com.velrano.aladdin.utils.openBrowser
 import com.velrano.aladdin.utils.setOnClickListenerWithSound
 import uz.fitgroup.domain.models.notifications.NotificationsItemModel
 import com.velrano.aladdin.utils.showToast
 
-class NotificationBottomSheet(private val notification: NotificationsItemModel) :
+class NotificationBottomSheet(
+    private val notification: NotificationsItemModel = NotificationsItemModel(0, "", "", "", "", "", "", false)
+) :
     BaseBottomDialog<BottomDialogNotificationBinding>(
         BottomDialogNotificationBinding::inflate
     ) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        closeWhenRecreated(savedInstanceState)
+    }
 
     override fun initialize() {
 
