@@ -56,10 +56,8 @@ class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasket
             // Navigating only from the basket destination stops a quick second tap from firing the
             // action again after the screen has already changed.
             if (findNavController().currentDestination?.id == R.id.basketFragment) {
-                // A line with more in the basket than in stock shows unchecked, so it is not sent.
                 val ids = viewModel.basketsList.value?.products.orEmpty()
-                    .filter { viewModel.selectedBasketProductIds.contains(it.id) && it.quantity <= it.product.quantity }
-                    .map { it.id }.toIntArray()
+                    .filter { it.isOrdered() }.map { it.id }.toIntArray()
                 // The ordering screen gets the total as the text last written by updateActionData,
                 // not a recalculated number.
                 val totalAmount = binding.tvTotal.text.toString()
@@ -109,13 +107,20 @@ class BasketFragment : Hilt_BasketFragment<FragmentBasketBinding>(FragmentBasket
         observe(viewModel.onProductRemoved, ::onProductRemoved)
     }
 
+    /**
+     * A selected line within stock. A line with more in the basket than in stock shows unchecked,
+     * so it is neither counted nor sent.
+     */
+    private fun BasketProduct.isOrdered() =
+        viewModel.selectedBasketProductIds.contains(id) && quantity <= product.quantity
+
     private fun updateActionData(basketsList: BasketsList) {
         binding.ivDelete.visibility =
             if (basketsList.products.isNotEmpty()) View.VISIBLE else View.GONE
         // Only selected items within stock count: a selected line with quantity 2 at price 500
         // adds 1000, and an unselected or over-stock line adds 0.
         val totalAmount = basketsList.products.sumOf { cartItem ->
-            if (viewModel.selectedBasketProductIds.contains(cartItem.id) && cartItem.quantity <= cartItem.product.quantity)
+            if (cartItem.isOrdered())
                 cartItem.quantity * cartItem.product.actualPrice
             else 0
         }
