@@ -3,6 +3,6 @@ package com.velrano.aladdin.ui.main
 /**
  * Used as the interstitial callback when nothing has to follow the ad.
  */
-private object GiftStepInterstitialNoOp: () -> Unit {
+internal object GiftStepInterstitialNoOp: () -> Unit {
     override fun invoke() { }
 }
