@@ -14,10 +14,10 @@ internal suspend fun updateInfo(
 ) = withContext(Dispatchers.IO) {
     delay(time)
     if (needsUpdate) {
-        // With needsUpdate false or any other rubType_2, the call just delays.
-        when (fragment.viewModel.rubType_2) {
+        // With needsUpdate false or any other rub type, the call just delays.
+        when (fragment.viewModel.getRubType()) {
             HomeFragment.RubType.PREMIUM -> fragment.viewModel.getPremiumNewInfo()
-            HomeFragment.RubType.DAILY -> fragment.viewModel.getDailyInfo_2()
+            HomeFragment.RubType.DAILY -> fragment.viewModel.getDailyInfo()
             else -> {}
         }
     }
