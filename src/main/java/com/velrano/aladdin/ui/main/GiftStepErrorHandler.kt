@@ -11,6 +11,6 @@ private class GiftStepErrorHandler(
      */
     override fun invoke() {
         fragment.showDialog(response.message)
-        fragment.viewModel.getHomeInfo_2()
+        fragment.viewModel.getHomeInfo()
     }
 }
