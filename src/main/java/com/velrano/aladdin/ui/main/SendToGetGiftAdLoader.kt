@@ -8,7 +8,7 @@ private class SendToGetGiftAdLoader(
      */
     override fun invoke() {
         fragment.loadRewardedAd(
-            fragment.viewModel.uiAdCounter,
+            fragment.viewModel.getUiAdCounter(),
             fragment.viewModel.advertisementLoading,
         )
     }
