@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(
      */
     private fun onUpdateInfo(needsUpdate: Boolean, time: Long = 5000L) {
         lifecycleScope.launch {
-            updateInfoSuspended(time, needsUpdate, this@HomeFragment)
+            updateInfo(this@HomeFragment, time, needsUpdate)
         }
     }
 
@@ -884,7 +884,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(
                         // until setByDefaultRub clears it and sets count back to 0. Moves are
                         // ignored until canRub is set by closing the description panel.
                         if (++count == 15) {
-                            loadRewardedAd(viewModel.realAdCounter)
+                            loadRewardedAd(viewModel.getRealAdCounter())
                             println("Start animation")
                             isEnd = true
                             binding.contentMain.ivLamp.gone()
