@@ -74,7 +74,7 @@ class NotificationsFragment: Hilt_NotificationsFragment<FragmentNotificationBind
             notificationAdapter.setPositionItemClickListener { item ->
 
                 NotificationBottomDialog(
-                    urlClickListener = {
+                    selectNotification = {
                         val webpage: Uri = Uri.parse(it)
                         try {
                             // The system picks the handler for the link; if no app can open it,
