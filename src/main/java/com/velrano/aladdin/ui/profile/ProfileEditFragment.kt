@@ -65,7 +65,7 @@ class ProfileEditFragment :
 
         binding.btnChangeAvatar.setOnClickListenerWithSound {
             // The chosen avatar is saved to preferences at once, before confirm is pressed.
-            val dialog = AvatarBottomDialog.newInstance(onClick = { avatar: AvatarResult ->
+            val dialog = AvatarBottomDialog.newInstance(onAvatarChanged = { avatar: AvatarResult ->
                 AppPreferences.avatarUrl = avatar.path
                 AppPreferences.avatarId = avatar.id
                 logCat(avatar.id.toString())
